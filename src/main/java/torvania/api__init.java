@@ -215,8 +215,13 @@ public class api__init {
         // nsSymbol is torvania.api and coreNsSymbol is clojure.core, so this test is always true
         // here and the transaction always runs. LockingTransaction may retry its body on conflict,
         // so api$fn__9157 can run more than once and has to tolerate repeated runs.
-        if(!nsSymbol.equals(coreNsSymbol))
-            LockingTransaction.runInTransaction(new api$fn__9157());
+        if(!nsSymbol.equals(coreNsSymbol)) {
+            try {
+                LockingTransaction.runInTransaction(new api$fn__9157());
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
         // This changes only the thread binding pushed in the static block, not the global root.
         // Reflection warnings are on for the rest of this load and revert when the bindings are
         // popped.

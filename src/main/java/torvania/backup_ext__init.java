@@ -39,7 +39,11 @@ public class backup_ext__init {
       // Compares two fixed symbols, torvania.backup-ext and clojure.core, so this branch always
       // runs.
       if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction(new backup_ext$fn__9768());
+         try {
+            LockingTransaction.runInTransaction(new backup_ext$fn__9768());
+         } catch (Exception e) {
+            throw rethrow$(e);
+         }
       }
 
       Var cryptDef = const__3;

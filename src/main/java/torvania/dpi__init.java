@@ -54,8 +54,13 @@ public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
 ((IFn)(new dpi$loading__4958__auto__())).invoke();
 // The transactional step runs only when the namespace symbol is not clojure.core.
-if(!((Symbol)const__1).equals(const__2))
+if(!((Symbol)const__1).equals(const__2)) {
+try {
 LockingTransaction.runInTransaction((Callable)(new dpi$fn__11506()));
+} catch (Exception e) {
+throw Util.sneakyThrow(e);
+}
+}
 Var var = (Var)const__3;
 // Metadata is attached before the root is bound.
 var.setMeta((IPersistentMap)const__8);
@@ -67,19 +72,19 @@ var2.bindRoot((Object)((IFn)(new dpi$restore_database())));
 
 public static void __init0() {
 const__0 = (Var)((Var)RT.var("clojure.core", "in-ns"));
-const__1 = (AFn)Symbol.intern((Object)null, "torvania.dpi");
-const__2 = (AFn)Symbol.intern((Object)null, "clojure.core");
+const__1 = (AFn)Symbol.intern((String)null, "torvania.dpi");
+const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
 const__3 = (Var)((Var)RT.var("torvania.dpi", "create-database"));
-const__4 = (Keyword)RT.keyword((Object)null, "column");
+const__4 = (Keyword)RT.keyword((String)null, "column");
 const__5 = (Object)1;
-const__6 = (Keyword)RT.keyword((Object)null, "arglists");
+const__6 = (Keyword)RT.keyword((String)null, "arglists");
 // One arity whose single argument is a map destructured by these keys.
-const__7 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((Object)null, "keys"), RT.vector(new Object[]{Symbol.intern((Object)null, "uri"), Symbol.intern((Object)null, "bucket"), Symbol.intern((Object)null, "base"), Symbol.intern((Object)null, "encryption-key"), Symbol.intern((Object)null, "hmac-key"), Symbol.intern((Object)null, "hmac-alg")})})})}));
+const__7 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "uri"), Symbol.intern((String)null, "bucket"), Symbol.intern((String)null, "base"), Symbol.intern((String)null, "encryption-key"), Symbol.intern((String)null, "hmac-key"), Symbol.intern((String)null, "hmac-alg")})})})}));
 // Column 1 plus the arglists above form create-database's var metadata.
-const__8 = (AFn)((AFn)RT.map(new Object[]{RT.keyword((Object)null, "column"), const__5, RT.keyword((Object)null, "arglists"), ((PersistentList)const__7)}));
+const__8 = (AFn)((AFn)RT.map(new Object[]{RT.keyword((String)null, "column"), const__5, RT.keyword((String)null, "arglists"), ((PersistentList)const__7)}));
 const__9 = (Var)((Var)RT.var("torvania.dpi", "restore-database"));
-const__10 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((Object)null, "keys"), RT.vector(new Object[]{Symbol.intern((Object)null, "from-storage-uri"), Symbol.intern((Object)null, "to-uri"), Symbol.intern((Object)null, "next-t"), Symbol.intern((Object)null, "progress"), Symbol.intern((Object)null, "bucket"), Symbol.intern((Object)null, "base"), Symbol.intern((Object)null, "encryption-key"), Symbol.intern((Object)null, "hmac-key"), Symbol.intern((Object)null, "hmac-alg")})})})}));
-const__11 = (AFn)((AFn)RT.map(new Object[]{RT.keyword((Object)null, "column"), const__5, RT.keyword((Object)null, "arglists"), ((PersistentList)const__10)}));
+const__10 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "from-storage-uri"), Symbol.intern((String)null, "to-uri"), Symbol.intern((String)null, "next-t"), Symbol.intern((String)null, "progress"), Symbol.intern((String)null, "bucket"), Symbol.intern((String)null, "base"), Symbol.intern((String)null, "encryption-key"), Symbol.intern((String)null, "hmac-key"), Symbol.intern((String)null, "hmac-alg")})})})}));
+const__11 = (AFn)((AFn)RT.map(new Object[]{RT.keyword((String)null, "column"), const__5, RT.keyword((String)null, "arglists"), ((PersistentList)const__10)}));
 }
 
 }

@@ -389,7 +389,11 @@ public class index__init {
         // transaction always runs. LockingTransaction may run the Callable more than once on
         // conflict, so its body must only change refs and must not depend on running once.
         if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new index$fn__4750());
+            try {
+                LockingTransaction.runInTransaction((Callable) new index$fn__4750());
+            } catch (Exception e) {
+                throw rethrow(e);
+            }
         }
         // Var.set only works on a var that has a thread binding, and throws IllegalStateException
         // otherwise. The binding comes from pushNSandLoader in the static block. Calling load()

@@ -376,7 +376,11 @@ public class integrity__init {
          // runInTransaction runs the function inside an STM transaction. Transactions can retry,
          // so the body may run more than once before it commits. An exception from it aborts
          // load() and reaches the catch in the static block.
-         LockingTransaction.runInTransaction(new integrity$fn__12305());
+         try {
+            LockingTransaction.runInTransaction(new integrity$fn__12305());
+         } catch (Exception e) {
+            throw rethrow(e);
+         }
       }
 
       // Var.set changes only the current thread binding. It throws IllegalStateException when

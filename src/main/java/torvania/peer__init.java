@@ -680,8 +680,13 @@ public class peer__init
     (new peer$loading__4958__auto__()).invoke();
     // peerNs and clojureCoreNs are different symbols, so this comparison is always false and the
     // transaction always runs.
-    if (!(peerNs.equals(clojureCoreNs)))
-      LockingTransaction.runInTransaction(new peer$fn__8763());
+    if (!(peerNs.equals(clojureCoreNs))) {
+      try {
+        LockingTransaction.runInTransaction(new peer$fn__8763());
+      } catch (Exception e) {
+        throw rethrow$(e);
+      }
+    }
     // Var.set only succeeds on a var that has a thread binding. pushNSandLoader provides that
     // binding for *warn-on-reflection*. The change ends at popThreadBindings, so it affects only
     // this load.

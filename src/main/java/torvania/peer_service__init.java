@@ -153,8 +153,13 @@ public class peer_service__init {
         ((IFn)INS_NS.getRawRoot()).invoke(NS_SYMBOL);
         ((IFn)(Object)new peer_service$loading__4958__auto__()).invoke();
         // NS_SYMBOL is never clojure.core here, so the transaction always runs.
-        if(!((Symbol)(Object)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL))
-            LockingTransaction.runInTransaction((Callable)(Object)new peer_service$fn__16868());
+        if(!((Symbol)(Object)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new peer_service$fn__16868());
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
         // Var.set changes only this thread's binding, never the root, and it throws if the thread
         // has none. The setting ends when the bindings are popped.
         WARN_ON_REFLECTION.set(Boolean.TRUE);
