@@ -30,6 +30,29 @@ import torvania.db.IndexSet;
  * that point.
  */
 public class db__init {
+    // Runs the init methods in order, then load() with *ns* and the class loader bound for this thread.
+    static {
+        try {
+            __init0();
+            __init1();
+            __init2();
+            __init3();
+            __init4();
+            __init5();
+            __init6();
+            __init7();
+            __init8();
+            clojure.lang.Compiler.pushNSandLoader(Class.forName("torvania.db__init").getClassLoader());
+            try {
+                load();
+            } finally {
+                Var.popThreadBindings();
+            }
+        } catch (Throwable t) {
+            throw rethrow$(t);
+        }
+    }
+
     // Loads the torvania.db namespace: binds its vars with their metadata and registers multimethod implementations.
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
@@ -2298,6 +2321,227 @@ static public void __init3(){
       } catch (Throwable thrown) {
          // The throw keeps the method from returning normally after a failure. Fields assigned
          // before the failing step stay set.
+         throw rethrow$(thrown);
+      }
+   }
+
+/**
+ * Vars, metadata and feature-data literals of the transaction validators, the log, the db value,
+ * indexing and the fressian write handlers. Null until __init5 has run.
+ */
+   public static Object const__500;
+   public static AFn const__501;
+   public static Var const__502;
+   public static Object const__503;
+   public static AFn const__504;
+   public static Var const__505;
+   public static Object const__506;
+   public static AFn const__507;
+   public static Var const__508;
+   public static Object const__509;
+   public static AFn const__510;
+   public static Var const__511;
+   public static Object const__512;
+   public static AFn const__513;
+   public static Var const__514;
+   public static Object const__515;
+   public static AFn const__516;
+   public static Var const__517;
+   public static Object const__518;
+   public static AFn const__519;
+   public static Var const__520;
+   public static Object const__521;
+   public static AFn const__522;
+   public static Var const__523;
+   public static Object const__524;
+   public static AFn const__525;
+   public static Var const__526;
+   public static Object const__527;
+   public static AFn const__528;
+   public static Var const__529;
+   public static Object const__530;
+   public static AFn const__531;
+   public static Var const__532;
+   public static AFn const__533;
+   public static Object const__534;
+   public static Object const__535;
+   public static Object const__536;
+   public static Object const__537;
+   public static Object const__538;
+   public static Object const__539;
+   public static Object const__540;
+   public static Object const__541;
+   public static Object const__542;
+   public static Object const__543;
+   public static Object const__544;
+   public static Object const__545;
+   public static Object const__546;
+   public static Object const__547;
+   public static Object const__548;
+   public static Object const__549;
+   public static Object const__550;
+   public static Object const__551;
+   public static Object const__552;
+   public static Object const__553;
+   public static Object const__554;
+   public static Object const__555;
+   public static Object const__556;
+   public static Object const__557;
+   public static Var const__558;
+   public static Object const__559;
+   public static AFn const__560;
+   public static Var const__561;
+   public static Object const__562;
+   public static AFn const__563;
+   public static Object const__564;
+   public static Var const__565;
+   public static Object const__566;
+   public static AFn const__567;
+   public static Var const__568;
+   public static Object const__569;
+   public static AFn const__570;
+   public static Var const__571;
+   public static Object const__572;
+   public static AFn const__573;
+   public static Var const__574;
+   public static Object const__575;
+   public static AFn const__576;
+   public static Var const__577;
+   public static Object const__578;
+   public static AFn const__579;
+   public static Var const__580;
+   public static Object const__581;
+   public static AFn const__582;
+   public static Var const__583;
+   public static Object const__584;
+   public static AFn const__585;
+   public static Var const__586;
+   public static Var const__587;
+   public static Var const__588;
+   public static Object const__589;
+   public static AFn const__590;
+   public static Var const__591;
+   public static Object const__592;
+   public static AFn const__593;
+   public static Var const__594;
+   public static Object const__595;
+   public static AFn const__596;
+   public static Var const__597;
+   public static Object const__598;
+   public static AFn const__599;
+
+   // Interns the vars of the validators, log, db value and indexing, and builds their metadata and feature-data.
+   public static void __init5() {
+      try {
+         // create-deduper's var is const__499 (interned in __init4); these are its arglists and meta.
+         const__500 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{})));
+         const__501 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__500);
+         const__502 = (Var) RT.var("torvania.db", "create-boot-mod-validator");
+         const__503 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__504 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__503);
+         const__505 = (Var) RT.var("torvania.db", "create-op-validator");
+         const__506 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__507 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__506);
+         const__508 = (Var) RT.var("torvania.db", "create-card-one-validator");
+         const__509 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__510 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__509);
+         const__511 = (Var) RT.var("torvania.db", "create-unique-value-validator");
+         const__512 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__513 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__512);
+         const__514 = (Var) RT.var("torvania.db", "attrs-missing-hooks");
+         const__515 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "before"), Symbol.intern(null, "datums")})));
+         const__516 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__515);
+         const__517 = (Var) RT.var("torvania.db", "new-ents-not-installed");
+         const__518 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "before"), Symbol.intern(null, "datums")})));
+         const__519 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__518);
+         const__520 = (Var) RT.var("torvania.db", "validated-tx-datoms");
+         const__521 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "before"), Symbol.intern(null, "after"), Symbol.intern(null, "datums")})));
+         const__522 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__521);
+         const__523 = (Var) RT.var("torvania.db", "memlog");
+         const__524 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__525 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__524);
+         const__526 = (Var) RT.var("torvania.db", "add-log");
+         const__527 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "t"), Symbol.intern(null, "data")})));
+         const__528 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__527);
+         const__529 = (Var) RT.var("torvania.db", "trim-log");
+         const__530 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "t")})));
+         const__531 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__530);
+         // feature-data: the schema of the features that bootstrap-data leaves out, by feature ident.
+         const__532 = (Var) RT.var("torvania.db", "feature-data");
+         const__533 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1));
+         // The excise schema triples that make up const__550.
+         const__534 = (AFn) RT.vector(new Object[]{RT.keyword("db", "excise"), RT.keyword("db", "valueType"), RT.keyword("db.type", "ref")});
+         const__535 = (AFn) RT.vector(new Object[]{RT.keyword("db", "excise"), RT.keyword("db", "cardinality"), RT.keyword("db.cardinality", "one")});
+         const__536 = (AFn) RT.vector(new Object[]{RT.keyword("db.part", "db"), RT.keyword("db.install", "attribute"), RT.keyword("db", "excise")});
+         const__537 = (AFn) RT.vector(new Object[]{RT.keyword("db.excise", "attrs"), RT.keyword("db", "valueType"), RT.keyword("db.type", "ref")});
+         const__538 = (AFn) RT.vector(new Object[]{RT.keyword("db.excise", "attrs"), RT.keyword("db", "cardinality"), RT.keyword("db.cardinality", "many")});
+         const__539 = (AFn) RT.vector(new Object[]{RT.keyword("db.part", "db"), RT.keyword("db.install", "attribute"), RT.keyword("db.excise", "attrs")});
+         const__540 = (AFn) RT.vector(new Object[]{RT.keyword("db.excise", "beforeT"), RT.keyword("db", "valueType"), RT.keyword("db.type", "long")});
+         const__541 = (AFn) RT.vector(new Object[]{RT.keyword("db.excise", "beforeT"), RT.keyword("db", "cardinality"), RT.keyword("db.cardinality", "one")});
+         const__542 = (AFn) RT.vector(new Object[]{RT.keyword("db.part", "db"), RT.keyword("db.install", "attribute"), RT.keyword("db.excise", "beforeT")});
+         const__543 = (AFn) RT.vector(new Object[]{RT.keyword("db.excise", "before"), RT.keyword("db", "valueType"), RT.keyword("db.type", "instant")});
+         const__544 = (AFn) RT.vector(new Object[]{RT.keyword("db.excise", "before"), RT.keyword("db", "cardinality"), RT.keyword("db.cardinality", "one")});
+         const__545 = (AFn) RT.vector(new Object[]{RT.keyword("db.part", "db"), RT.keyword("db.install", "attribute"), RT.keyword("db.excise", "before")});
+         // The idents that the excise schema installs; not read by load().
+         const__546 = RT.keyword("db", "excise");
+         const__547 = RT.keyword("db.excise", "attrs");
+         const__548 = RT.keyword("db.excise", "beforeT");
+         const__549 = RT.keyword("db.excise", "before");
+         const__550 = RT.vector(new Object[]{const__534, const__535, const__536, const__537, const__538, const__539, const__540, const__541, const__542, const__543, const__544, const__545});
+         // The partition installs and the :db.alter/attribute schema of feature-data.
+         const__551 = (AFn) RT.vector(new Object[]{RT.keyword("db.part", "db"), RT.keyword("db.install", "partition"), RT.keyword("db.part", "tx")});
+         const__552 = (AFn) RT.vector(new Object[]{RT.keyword("db.part", "db"), RT.keyword("db.install", "partition"), RT.keyword("db.part", "user")});
+         const__553 = (AFn) RT.vector(new Object[]{RT.keyword("db.alter", "attribute"), RT.keyword("db", "valueType"), RT.keyword("db.type", "ref")});
+         const__554 = (AFn) RT.vector(new Object[]{RT.keyword("db.alter", "attribute"), RT.keyword("db", "cardinality"), RT.keyword("db.cardinality", "many")});
+         const__555 = (AFn) RT.vector(new Object[]{RT.keyword("db.part", "db"), RT.keyword("db.install", "attribute"), RT.keyword("db.alter", "attribute")});
+         const__556 = RT.keyword("db.alter", "attribute");
+         const__557 = RT.vector(new Object[]{const__553, const__554, const__555});
+         const__558 = (Var) RT.var("torvania.db", "run-hooks");
+         const__559 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "before"), Symbol.intern(null, "after"), Symbol.intern(null, "datums"), Symbol.intern(null, "check?")})));
+         const__560 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__559);
+         const__561 = (Var) RT.var("torvania.db", "find-last-tx");
+         const__562 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__563 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__562);
+         // Dispatch value of the print-method and print-dup of the db value.
+         const__564 = Class.forName("torvania.db.Db");
+         const__565 = (Var) RT.var("torvania.db", "db");
+         const__566 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "state")})));
+         const__567 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__566);
+         const__568 = (Var) RT.var("torvania.db", "has-memory-index?");
+         const__569 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__570 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__569);
+         const__571 = (Var) RT.var("torvania.db", "recalc-elements");
+         const__572 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__573 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__572);
+         const__574 = (Var) RT.var("torvania.db", "prepare-for-indexing");
+         const__575 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db")})));
+         const__576 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__575);
+         const__577 = (Var) RT.var("torvania.db", "complete-indexing");
+         const__578 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "index"), Symbol.intern(null, "t")})));
+         const__579 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__578);
+         const__580 = (Var) RT.var("torvania.db", "accept-index");
+         const__581 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "index"), Symbol.intern(null, "t")})));
+         const__582 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__581);
+         // write-handler-lookup: the fressian WriteHandlerLookup over the table in write-handlers.
+         const__583 = (Var) RT.var("torvania.db", "write-handler-lookup");
+         const__584 = Class.forName("org.fressian.handlers.WriteHandlerLookup");
+         const__585 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "tag"), const__584);
+         // associative-lookup turns the write-handlers table (const__587) into a fressian ILookup.
+         const__586 = (Var) RT.var("clojure.data.fressian", "associative-lookup");
+         const__587 = (Var) RT.var("torvania.db", "write-handlers");
+         const__588 = (Var) RT.var("torvania.db", "reverse-key?");
+         const__589 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k")})));
+         const__590 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__589);
+         const__591 = (Var) RT.var("torvania.db", "reverse-key");
+         const__592 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k")})));
+         const__593 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__592);
+         const__594 = (Var) RT.var("torvania.db", "force-map-keywords");
+         const__595 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "m")})));
+         const__596 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__595);
+         const__597 = (Var) RT.var("torvania.db", "nested-entity-map?");
+         const__598 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "v")})));
+         const__599 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__598);
+      } catch (Throwable thrown) {
          throw rethrow$(thrown);
       }
    }

@@ -1,0 +1,1 @@
+{db/id torvania.db/id-literal}
