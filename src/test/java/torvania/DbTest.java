@@ -59,7 +59,7 @@ class DbTest {
 
     @BeforeAll
     static void load() {
-        Clojure.var("clojure.core", "require").invoke(Clojure.read("torvania.db"));
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("torvania.index"));
         schemaDb = with(db("bootstrap-db").invoke(), SCHEMA);
     }
 
@@ -273,11 +273,14 @@ class DbTest {
         Object later = with(d, "[{:person/name \"Hal\"}]");
         Object log = db("memlog").invoke(later);
         assertEquals(t, RT.get(RT.nth(log, RT.count(log) - 2), kw(":t")));
-        Object indexed = db("complete-indexing").invoke(db("prepare-for-indexing").invoke(later), kw(":some-root"), t);
+        Object indexing = db("prepare-for-indexing").invoke(later);
+        assertTrue(RT.booleanCast(db("is-indexing?").invoke(indexing)));
+        IndexTest.Storage s = new IndexTest.Storage();
+        Object root = Clojure.var("torvania.index", "merge-db").invoke(s.cluster, s.olookup, later, t);
+        Object indexed = db("complete-indexing").invoke(indexing, Clojure.var("torvania.index", "load-index").invoke(s.olookup, root), t);
         assertEquals(1, RT.count(db("memlog").invoke(indexed)));
         assertFalse(RT.booleanCast(db("is-indexing?").invoke(indexed)));
-        assertEquals(kw(":some-root"), RT.get(indexed, kw(":index")));
-        assertNull(ann(indexed));
+        assertEquals(ann(later), ann(indexed));
         assertNotNull(db("resolve-id").invoke(indexed, read("[:person/name \"Hal\"]")));
         assertFalse(RT.booleanCast(db("memdb-needs-index?").invoke(later)));
     }

@@ -5,6 +5,8 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentTreeSet;
 import clojure.lang.RT;
+import clojure.lang.Sorted;
+import clojure.lang.Var;
 import torvania.Database;
 import torvania.impl.db.IDatum;
 import torvania.iter.Iter;
@@ -26,6 +28,8 @@ public final class Db implements Database, IDb, IDbImpl, ILookup {
     static final Keyword EAVT = Keyword.intern("eavt");
     static final Keyword AEVT = Keyword.intern("aevt");
     static final Keyword AVET = Keyword.intern("avet");
+    static final Keyword INDEX = Keyword.intern("index");
+    static final Var mergeData = RT.var("torvania.index", "merge-data");
 
     public final IPersistentMap state;
 
@@ -69,9 +73,23 @@ public final class Db implements Database, IDb, IDbImpl, ILookup {
         return (IPersistentMap) state.valAt(ELEMENTS);
     }
 
+    /**
+     * The memory index merged with the stored index's current tier, and with its history tier too when
+     * the view needs past datums (as-of or history).
+     */
     public Iter seek(Keyword index, IDatum probe) {
         IndexSet mem = (IndexSet) state.valAt(MEM_INDEX);
-        Object set = index == EAVT ? mem.eavt : index == AEVT ? mem.aevt : index == AVET ? mem.avet : mem.raet;
-        return Iter.of(((PersistentTreeSet) set).seqFrom(probe, true));
+        PersistentTreeSet set = (PersistentTreeSet) (index == EAVT ? mem.eavt : index == AEVT ? mem.aevt
+                : index == AVET ? mem.avet : mem.raet);
+        Object datums = set.seqFrom(probe, true);
+        IPersistentMap stored = (IPersistentMap) state.valAt(INDEX);
+        if (stored != null) {
+            datums = mergeData.invoke(set.comparator(), ((Sorted) stored.valAt(index)).seqFrom(probe, true), datums);
+            if (asOfT() != null || isHistory()) {
+                Object hist = stored.valAt(Keyword.intern(index.getName() + "-hist"));
+                datums = mergeData.invoke(set.comparator(), ((Sorted) hist).seqFrom(probe, true), datums);
+            }
+        }
+        return Iter.of(datums);
     }
 }

@@ -1,0 +1,94 @@
+package torvania;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.concurrent.Callable;
+
+/** Namespace loader for torvania.fressian: the fressian handlers of the values a database stores. */
+public class fressian__init {
+   public static Var inNsVar;
+   public static AFn nsName;
+   public static AFn clojureCoreName;
+   public static Var warnOnReflectionVar;
+   public static Var mergeVar;
+   public static Var clojureWriteHandlersVar;
+   public static Var clojureReadHandlersVar;
+   public static Var dbWriteHandlersVar;
+   public static Var userWriteHandlersVar;
+   public static Var userReadHandlersVar;
+   public static Keyword columnKeyword;
+   public static Object columnIndex;
+   public static AFn handlersMeta;
+   public static Keyword lineKeyword;
+   public static AFn dbIdReaderMeta;
+   public static AFn datumReaderMeta;
+
+   static {
+      try {
+         __init0();
+         clojure.lang.Compiler.pushNSandLoader(Class.forName("torvania.fressian__init").getClassLoader());
+         try {
+            load();
+         } finally {
+            Var.popThreadBindings();
+         }
+      } catch (Throwable undeclared) {
+         throw rethrow$(undeclared);
+      }
+   }
+
+   public static void load() {
+      ((IFn)inNsVar.getRawRoot()).invoke(nsName);
+      ((IFn)(new fressian$loading__4958__auto__())).invoke();
+      if(!((Symbol)nsName).equals(clojureCoreName)) {
+         try {
+            LockingTransaction.runInTransaction((Callable)new fressian$fn__2210());
+         } catch (Exception e) {
+            throw rethrow$(e);
+         }
+      }
+      warnOnReflectionVar.set(Boolean.TRUE);
+      Var current = userWriteHandlersVar;
+      current.setMeta((IPersistentMap)handlersMeta);
+      // The write handlers of the db's own types are torvania.db's, read at this moment.
+      current.bindRoot(((IFn)mergeVar.getRawRoot()).invoke(clojureWriteHandlersVar.getRawRoot(), dbWriteHandlersVar.getRawRoot()));
+      current = userReadHandlersVar;
+      current.setMeta((IPersistentMap)handlersMeta);
+      current.bindRoot(((IFn)mergeVar.getRawRoot()).invoke(clojureReadHandlersVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{
+         "torvania/dbid", ((IObj)new fressian$reify__2214(null)).withMeta((IPersistentMap)dbIdReaderMeta),
+         "torvania/datum", ((IObj)new fressian$reify__2216(null)).withMeta((IPersistentMap)datumReaderMeta)})));
+   }
+
+   public static void __init0() {
+      inNsVar = (Var)RT.var("clojure.core", "in-ns");
+      nsName = (AFn)Symbol.intern((String)null, "torvania.fressian");
+      clojureCoreName = (AFn)Symbol.intern((String)null, "clojure.core");
+      warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
+      mergeVar = (Var)RT.var("clojure.core", "merge");
+      clojureWriteHandlersVar = (Var)RT.var("clojure.data.fressian", "clojure-write-handlers");
+      clojureReadHandlersVar = (Var)RT.var("clojure.data.fressian", "clojure-read-handlers");
+      dbWriteHandlersVar = (Var)RT.var("torvania.db", "write-handlers");
+      userWriteHandlersVar = (Var)RT.var("torvania.fressian", "user-write-handlers");
+      userReadHandlersVar = (Var)RT.var("torvania.fressian", "user-read-handlers");
+      columnKeyword = (Keyword)RT.keyword((String)null, "column");
+      columnIndex = Integer.valueOf(1);
+      handlersMeta = (AFn)RT.map(new Object[]{columnKeyword, columnIndex});
+      lineKeyword = (Keyword)RT.keyword((String)null, "line");
+      dbIdReaderMeta = (AFn)RT.map(new Object[]{columnKeyword, Integer.valueOf(5), lineKeyword, Integer.valueOf(14)});
+      datumReaderMeta = (AFn)RT.map(new Object[]{columnKeyword, Integer.valueOf(5), lineKeyword, Integer.valueOf(18)});
+   }
+
+   // Rethrows any throwable unchecked, without wrapping it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

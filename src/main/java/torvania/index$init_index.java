@@ -1,0 +1,52 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.PersistentHashSet;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import torvania.kv_cluster.KVCluster;
+
+import java.nio.ByteBuffer;
+
+/** Writes an empty index top to cstore, makes the roots map name it (creating the map when absent) and returns its id. */
+public final class index$init_index extends AFunction {
+    static final Var indexRefKeyName = RT.var("torvania.index", "index-ref-key-name");
+    static final Var writeVals = RT.var("torvania.index", "write-vals");
+    static final Var fress = RT.var("torvania.index", "fress");
+    static final Var commonWriteHandlers = RT.var("torvania.index", "common-write-handlers");
+    static final Var read = RT.var("clojure.data.fressian", "read");
+    static final Var associativeLookup = RT.var("clojure.data.fressian", "associative-lookup");
+    static final Var indexReadHandlers = RT.var("torvania.index", "index-read-handlers");
+    static final Var validVersion = RT.var("torvania.index", "valid-version");
+    static final Var versionRootKey = RT.var("torvania.index", "version-root-key");
+    static final Keyword HANDLERS = Keyword.intern("handlers");
+    static final Keyword T = Keyword.intern("t");
+    static final Keyword AVET_ATTRS = Keyword.intern("avet-attrs");
+    static final Keyword INDEX_ROOT_ID = Keyword.intern("index", "root-id");
+    static final Keyword INDEX_VERSION = Keyword.intern("index", "version");
+    static final Object ROOT_KEYS = RT.vector(INDEX_ROOT_ID, Keyword.intern("log", "root-id"),
+            Keyword.intern("log", "tail"), Keyword.intern("db", "id"));
+
+    public Object invoke(Object cstore) {
+        Object id = indexRefKeyName.invoke(cstore);
+        writeVals.invoke(cstore, RT.map(id, RT.map(T, 0L, AVET_ATTRS, PersistentHashSet.EMPTY)));
+        KVCluster cs = (KVCluster) cstore;
+        while (true) {
+            ByteBuffer old = cs.get("roots");
+            IPersistentMap roots = old == null ? PersistentArrayMap.EMPTY
+                    : (IPersistentMap) read.invoke(old.duplicate(), HANDLERS, associativeLookup.invoke(indexReadHandlers.deref()));
+            long version = ((IFn.OL) validVersion.getRawRoot()).invokePrim(roots);
+            for (ISeq s = RT.seq(ROOT_KEYS); s != null; s = s.next()) {
+                Object k = ((IFn.LOO) versionRootKey.getRawRoot()).invokePrim(version, s.first());
+                if (k != s.first() && roots.containsKey(k)) roots = roots.without(k).assoc(s.first(), roots.valAt(k));
+            }
+            roots = roots.assoc(INDEX_ROOT_ID, id).assoc(INDEX_VERSION, 2L);
+            if (cs.cas("roots", old, (ByteBuffer) fress.invoke(roots, commonWriteHandlers.deref()))) return id;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package torvania;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.IPersistentSet;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.PersistentHashSet;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import torvania.db.AttrInfo;
+import torvania.db.Db;
+import torvania.db.IndexSet;
+import torvania.impl.db.IDatum;
+import torvania.kv_cluster.KVCluster;
+
+import java.nio.ByteBuffer;
+
+/** Merges the db's memory datums up to as-of-t into its stored index, writes the new index, points the roots map at it and returns its id. */
+public final class index$merge_db extends AFunction {
+    static final Var findIndexRootId = RT.var("torvania.index", "find-index-root-id");
+    static final Var loadIndex = RT.var("torvania.index", "load-index");
+    static final Var mergeOneIndex = RT.var("torvania.index", "merge-one-index");
+    static final Var exciseEnts = RT.var("torvania.index", "excise-ents");
+    static final Var needsNewAvet = RT.var("torvania.index", "needs-new-avet");
+    static final Var addAvetIndexes = RT.var("torvania.index", "add-avet-indexes");
+    static final Var indexRefKeyName = RT.var("torvania.index", "index-ref-key-name");
+    static final Var writeVals = RT.var("torvania.index", "write-vals");
+    static final Var fress = RT.var("torvania.index", "fress");
+    static final Var commonWriteHandlers = RT.var("torvania.index", "common-write-handlers");
+    static final Var indexReadHandlers = RT.var("torvania.index", "index-read-handlers");
+    static final Var dirPartitionSize = RT.var("torvania.index", "DIR_PARTITION_SIZE");
+    static final Var validVersion = RT.var("torvania.index", "valid-version");
+    static final Var versionRootKey = RT.var("torvania.index", "version-root-key");
+    static final Var eavtCmpi = RT.var("torvania.index", "eavt-cmpi");
+    static final Var aevtCmpi = RT.var("torvania.index", "aevt-cmpi");
+    static final Var avetCmpi = RT.var("torvania.index", "avet-cmpi");
+    static final Var raetCmpi = RT.var("torvania.index", "raet-cmpi");
+    static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
+    static final Var read = RT.var("clojure.data.fressian", "read");
+    static final Var associativeLookup = RT.var("clojure.data.fressian", "associative-lookup");
+    static final Keyword HANDLERS = Keyword.intern("handlers");
+    static final Keyword INDEX = Keyword.intern("index");
+    static final Keyword MEM_INDEX = Keyword.intern("mem-index");
+    static final Keyword ROOT_ID = Keyword.intern("root-id");
+    static final Keyword T = Keyword.intern("t");
+    static final Keyword AVET_ATTRS = Keyword.intern("avet-attrs");
+    static final Keyword GARBAGE = Keyword.intern("garbage");
+    static final Keyword ATTRS = Keyword.intern("attrs");
+    static final Keyword BEFORE_T = Keyword.intern("before-t");
+    static final Keyword EAVT = Keyword.intern("eavt");
+    static final Keyword AEVT = Keyword.intern("aevt");
+    static final Keyword AVET = Keyword.intern("avet");
+    static final Keyword RAET = Keyword.intern("raet");
+    static final Keyword INDEX_ROOT_ID = Keyword.intern("index", "root-id");
+    static final Keyword INDEX_VERSION = Keyword.intern("index", "version");
+    static final Object ROOT_KEYS = RT.vector(INDEX_ROOT_ID, Keyword.intern("log", "root-id"),
+            Keyword.intern("log", "tail"), Keyword.intern("db", "id"));
+
+    public Object invoke(Object cstore, Object olookup, Object db, Object asOfT) {
+        Db d = (Db) db;
+        Object old = d.valAt(INDEX);
+        if (old == null) {
+            // A db that never took an index may still have one in storage; datums in both merge as one.
+            Object rid = findIndexRootId.invoke(cstore);
+            if (rid != null) {
+                old = loadIndex.invoke(olookup, rid);
+                d = new Db((IPersistentMap) RT.assoc(d.state, INDEX, old));
+            }
+        }
+        Object oldRoot = RT.get(old, ROOT_ID);
+        Object garbage0 = oldRoot == null ? PersistentVector.EMPTY : PersistentVector.create(oldRoot);
+        Object attrids = needsNewAvet.invoke(d);
+        if (RT.seq(attrids) != null) {
+            // First complete the stored avet of the newly indexed attributes; that top is replaced in turn.
+            oldRoot = addAvetIndexes.invoke(cstore, olookup, d, asOfT, RT.map(INDEX_ROOT_ID, oldRoot, INDEX_VERSION, 2L), attrids);
+            d = new Db((IPersistentMap) RT.assoc(d.state, INDEX, loadIndex.invoke(olookup, oldRoot)));
+            garbage0 = PersistentVector.create(RT.seq(RT.get(((IFn) olookup).invoke(oldRoot), GARBAGE))).cons(oldRoot);
+        }
+        IndexSet mem = (IndexSet) d.valAt(MEM_INDEX);
+        Object handlers = commonWriteHandlers.deref();
+        IPersistentSet avetAttrs = PersistentHashSet.EMPTY;
+        for (ISeq s = RT.seq(RT.get(d.elements(), ATTRS)); s != null; s = s.next()) {
+            AttrInfo info = (AttrInfo) ((java.util.Map.Entry) s.first()).getValue();
+            if (RT.booleanCast(info.storageHasAVET)) avetAttrs = (IPersistentSet) avetAttrs.cons(info.id);
+        }
+        Object excised = excised(exciseEnts.invoke(d));
+        Object avetOnly = notIn(avetAttrs);
+        Atom garbage = new Atom(garbage0);
+        Atom written = new Atom(PersistentHashSet.EMPTY);
+        Object[][] orders = {{EAVT, eavtCmpi, mem.eavt}, {AEVT, aevtCmpi, mem.aevt}, {AVET, avetCmpi, mem.avet},
+                {RAET, raetCmpi, mem.raet}};
+        IPersistentMap top = RT.map(T, RT.longCast(asOfT), AVET_ATTRS, avetAttrs);
+        for (Object[] o : orders) {
+            Object xpreds = o[0] == AVET ? RT.vector(excised, avetOnly) : RT.vector(excised);
+            Object tiers = mergeOneIndex.invoke(d, cstore, olookup, oldRoot, o[2], garbage, dirPartitionSize.deref(),
+                    ((Var) o[1]).deref(), handlers, true, asOfT, o[0], xpreds, null, null, written);
+            for (ISeq s = RT.seq(tiers); s != null; s = s.next()) {
+                top = (IPersistentMap) RT.conj(top, s.first());
+            }
+        }
+        Object id = indexRefKeyName.invoke(cstore);
+        writeVals.invoke(cstore, RT.map(id, top.assoc(GARBAGE, garbage.deref())));
+        setRoot((KVCluster) cstore, id);
+        return id;
+    }
+
+    /** A predicate of the datums that an excision of excise-ents removes. */
+    private static Object excised(final Object ents) {
+        return new AFn() {
+            public Object invoke(Object x) {
+                IDatum d = (IDatum) x;
+                Object spec = RT.get(ents, d.e());
+                if (spec == null) return false;
+                Object attrs = RT.get(spec, ATTRS), before = RT.get(spec, BEFORE_T);
+                return (attrs == null || RT.booleanCast(RT.contains(attrs, d.a())))
+                        && (before == null || ((IFn.LL) eidToEidx.getRawRoot()).invokePrim(d.tx()) < RT.longCast(before));
+            }
+        };
+    }
+
+    /** A predicate of the datums whose attribute is not in attrs. */
+    private static Object notIn(final IPersistentSet attrs) {
+        return new AFn() {
+            public Object invoke(Object d) {
+                return !attrs.contains(((IDatum) d).a());
+            }
+        };
+    }
+
+    /** Makes the roots map of cs name the index top id (as index version 2), retrying when another writer got there first. */
+    private static void setRoot(KVCluster cs, Object id) {
+        while (true) {
+            ByteBuffer old = cs.get("roots");
+            IPersistentMap roots = old == null ? PersistentArrayMap.EMPTY
+                    : (IPersistentMap) read.invoke(old.duplicate(), HANDLERS, associativeLookup.invoke(indexReadHandlers.deref()));
+            long version = ((IFn.OL) validVersion.getRawRoot()).invokePrim(roots);
+            for (ISeq s = RT.seq(ROOT_KEYS); s != null; s = s.next()) {
+                Object k = ((IFn.LOO) versionRootKey.getRawRoot()).invokePrim(version, s.first());
+                if (k != s.first() && roots.containsKey(k)) roots = roots.without(k).assoc(s.first(), roots.valAt(k));
+            }
+            roots = roots.assoc(INDEX_ROOT_ID, id).assoc(INDEX_VERSION, 2L);
+            if (cs.cas("roots", old, (ByteBuffer) fress.invoke(roots, commonWriteHandlers.deref()))) return;
+        }
+    }
+}

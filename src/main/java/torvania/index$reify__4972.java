@@ -1,0 +1,49 @@
+package torvania;
+
+import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
+import torvania.impl.db.IDatum;
+import torvania.index.IBinarySearch;
+import torvania.index.IndexedComparator;
+import torvania.index.TransposedData;
+
+import java.util.Comparator;
+
+/** aevt-cmpi: orders stored datums by attribute, entity, value and transaction, a retraction before an assertion (aevt-cmp's order). */
+public final class index$reify__4972 implements Comparator, IndexedComparator, IBinarySearch, IObj {
+    private final IPersistentMap meta;
+
+    public index$reify__4972(IPersistentMap meta) {
+        this.meta = meta;
+    }
+
+    public IPersistentMap meta() {
+        return meta;
+    }
+
+    public IObj withMeta(IPersistentMap meta) {
+        return new index$reify__4972(meta);
+    }
+
+    public int compare(Object x, Object y) {
+        IDatum a = (IDatum) x, b = (IDatum) y;
+        int c = Long.compare(a.a(), b.a());
+        if (c == 0) c = Long.compare(a.e(), b.e());
+        if (c == 0) c = db$reify__3106.compareValues(a.v(), b.v());
+        if (c == 0) c = Long.compare(a.tx(), b.tx());
+        return c != 0 ? c : Boolean.compare(a.added(), b.added());
+    }
+
+    public int compareAt(TransposedData data, int i, Object key) {
+        IDatum k = (IDatum) key;
+        int c = Long.compare(data.as[i], k.a());
+        if (c == 0) c = Long.compare(data.es[i], k.e());
+        if (c == 0) c = db$reify__3106.compareValues(data.vs[i], k.v());
+        if (c == 0) c = Long.compare(data.ts[i], k.tx());
+        return Integer.signum(c != 0 ? c : Boolean.compare(data.ops[i], k.added()));
+    }
+
+    public int compareItem(Object item, Object key) {
+        return compare(item, key);
+    }
+}

@@ -1,0 +1,6 @@
+package torvania.index;
+
+/** The interface of the protocol IIndex. */
+public interface IIndex {
+    Object seek_seg(Object k);
+}

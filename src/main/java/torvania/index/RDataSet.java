@@ -1,0 +1,6 @@
+package torvania.index;
+
+/** The interface of the protocol RDataSet. */
+public interface RDataSet {
+    Object rseek();
+}

@@ -1,0 +1,6 @@
+package torvania.index;
+
+/** The interface of the protocol Reversible. */
+public interface Reversible {
+    Object reverse_iter();
+}

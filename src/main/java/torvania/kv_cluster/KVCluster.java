@@ -1,0 +1,18 @@
+package torvania.kv_cluster;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A storage of fressian-encoded values under string keys: segments are written once under new keys,
+ * and a few mutable roots change only through a conditional update.
+ */
+public interface KVCluster {
+    /** The value under key, or nil. */
+    ByteBuffer get(String key);
+
+    /** Writes value under key. */
+    void put(String key, ByteBuffer value);
+
+    /** Replaces the value under key with value when the current value equals expected (nil: no value yet); whether it did. */
+    boolean cas(String key, ByteBuffer expected, ByteBuffer value);
+}

@@ -1,0 +1,145 @@
+package torvania;
+
+import clojure.java.api.Clojure;
+import clojure.lang.AFn;
+import clojure.lang.IDeref;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import torvania.db.Db;
+import torvania.kv_cluster.MemCluster;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** Merging a db's memory index into stored indexes, and reading them back through the db. */
+class IndexTest {
+    static final String[] INDEXES = {":eavt", ":aevt", ":avet", ":vaet"};
+
+    static IFn index(String name) {
+        return Clojure.var("torvania.index", name);
+    }
+
+    @BeforeAll
+    static void load() {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("torvania.index"));
+        DbTest.load();
+    }
+
+    /** A cluster with an empty index, and the olookup that reads its values. */
+    static final class Storage {
+        final MemCluster cluster = new MemCluster();
+        final IFn olookup = new AFn() {
+            public Object invoke(Object key) {
+                ByteBuffer bytes = cluster.get((String) key);
+                return bytes == null ? null : Clojure.var("clojure.data.fressian", "read").invoke(bytes,
+                        Keyword.intern("handlers"), Clojure.var("clojure.data.fressian", "associative-lookup")
+                                .invoke(((IDeref) index("index-read-handlers")).deref()));
+            }
+        };
+
+        Storage() {
+            index("init-index").invoke(cluster);
+        }
+
+        /** The db after merging its memory index into this storage. */
+        Object merge(Object db) {
+            long t = ((Database) db).basisT();
+            Object root = index("merge-db").invoke(cluster, olookup, db, t);
+            return DbTest.db("accept-index").invoke(db, index("load-index").invoke(olookup, root), t);
+        }
+    }
+
+    static List<Object> all(Object db, String index, String components) {
+        return DbTest.datoms(db, index, components);
+    }
+
+    static void assertSameDatoms(Object expected, Object actual) {
+        for (String index : INDEXES) assertEquals(all(expected, index, "[]"), all(actual, index, "[]"), index);
+    }
+
+    static Object history(Object db) {
+        return DbTest.db("db").invoke(RT.assoc(((Db) db).state, Keyword.intern("history"), true));
+    }
+
+    @Test
+    void mergedIndexReadsAsTheMemoryIndex() {
+        Object d = DbTest.people();
+        Storage s = new Storage();
+        Object merged = s.merge(d);
+        assertEquals(0, RT.count(((torvania.db.IndexSet) ((Db) merged).valAt(Keyword.intern("mem-index"))).eavt));
+        assertSameDatoms(d, merged);
+
+        Object stored = RT.get(merged, Keyword.intern("index"));
+        Object fresh = DbTest.db("recalc-elements").invoke(DbTest.db("db").invoke(RT.map(
+                Keyword.intern("id"), "fresh", Keyword.intern("mem-index"), ((IDeref) DbTest.db("mem-index-set")).deref(),
+                Keyword.intern("index"), stored, Keyword.intern("basis-t"), ((Database) d).basisT(),
+                Keyword.intern("next-t"), ((Database) d).nextT())));
+        assertSameDatoms(d, fresh);
+        assertEquals(DbTest.ann(d), DbTest.ann(fresh));
+
+        Object eavt = RT.get(stored, Keyword.intern("eavt"));
+        List<Object> forwards = new ArrayList<>();
+        for (Object x = RT.seq(eavt); x != null; x = RT.next(x)) forwards.add(RT.first(x));
+        List<Object> backwards = new ArrayList<>();
+        for (Object x = index("rseek").invoke(eavt); x != null; x = RT.next(x)) backwards.add(RT.first(x));
+        Collections.reverse(backwards);
+        assertEquals(forwards, backwards);
+        assertEquals(forwards.size(), RT.count(eavt));
+    }
+
+    @Test
+    void secondMergeKeepsHistory() {
+        Object d = DbTest.people();
+        Storage s = new Storage();
+        Object once = s.merge(d);
+        String change = "[[:db/add [:person/name \"Ann\"] :person/age 31] [:db/retract [:person/name \"Ann\"] :person/friend [:person/name \"Cid\"]]]";
+        Object changed = DbTest.with(once, change);
+        Object twice = s.merge(changed);
+        assertSameDatoms(changed, twice);
+        assertSameDatoms(history(changed), history(twice));
+        Object age = DbTest.db("db").invoke(RT.assoc(((Db) twice).state, Keyword.intern("as-of-t"), ((Database) d).basisT()));
+        assertEquals(30L, DbTest.value(age, DbTest.ann(twice), ":person/age"));
+    }
+
+    @Test
+    void seekIntoTheMiddleOfASegment() {
+        StringBuilder tx = new StringBuilder("[");
+        for (int i = 0; i < 3000; i++) tx.append("{:person/name \"p").append(i).append("\" :person/age ").append(i).append("}");
+        Object d = DbTest.with(DbTest.schemaDb, tx.append("]").toString());
+        Object merged = new Storage().merge(d);
+        Object middle = DbTest.db("resolve-id").invoke(d, DbTest.read("[:person/name \"p1500\"]"));
+        List<Object> expected = all(d, ":eavt", "[" + middle + "]");
+        assertEquals(2, expected.size());
+        assertEquals(expected, all(merged, ":eavt", "[" + middle + "]"));
+        Object fromMiddle = DbTest.db("seek-datoms").invoke(merged, DbTest.kw(":avet"), DbTest.read("[:person/name \"p1500\"]"));
+        assertEquals("p1500", RT.get(RT.first(fromMiddle), Keyword.intern("v")));
+        assertEquals("p1501", RT.get(RT.second(fromMiddle), Keyword.intern("v")));
+    }
+
+    @Test
+    void excisedEntitiesLeaveTheIndex() {
+        Object d = DbTest.people();
+        Object bob = DbTest.db("resolve-id").invoke(d, DbTest.read("[:person/name \"Bob\"]"));
+        Object excised = DbTest.with(d, "[{:db/excise " + bob + "}]");
+        Object merged = new Storage().merge(excised);
+        assertEquals(0, all(merged, ":eavt", "[" + bob + "]").size());
+        assertEquals(0, all(history(merged), ":eavt", "[" + bob + "]").size());
+        assertEquals(DbTest.ann(d), DbTest.ann(merged));
+    }
+
+    @Test
+    void attributeGainingAnIndex() {
+        Storage s = new Storage();
+        Object merged = s.merge(DbTest.people());
+        Object indexed = s.merge(DbTest.with(merged, "[{:db/id :person/age :db/index true :db.alter/_attribute :db.part/db}]"));
+        assertEquals(1L, RT.count(DbTest.db("attr-index-range").invoke(indexed, DbTest.kw(":person/age"), 20L, 40L)));
+        assertEquals(1, all(indexed, ":avet", "[:person/age 30]").size());
+    }
+}
