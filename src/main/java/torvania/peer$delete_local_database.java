@@ -1,0 +1,29 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.Atom;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import torvania.peer.LocalConnection;
+
+/** Deletes the local database dbname, stopping its connection; false when there is no such database. */
+public final class peer$delete_local_database extends AFunction {
+    static final Var localDbs = RT.var("torvania.peer", "local-dbs");
+    static final Var connectionLock = RT.var("torvania.peer", "connection-lock");
+    static final Var dissoc = RT.var("clojure.core", "dissoc");
+    static final Keyword CONN = Keyword.intern("conn");
+
+    public Object invoke(Object dbname) {
+        synchronized (connectionLock.deref()) {
+            Atom dbs = (Atom) localDbs.deref();
+            Object entry = RT.get(dbs.deref(), dbname);
+            if (entry == null) return Boolean.FALSE;
+            Object conn = RT.get(entry, CONN);
+            if (conn != null) ((LocalConnection) conn).stop();
+            dbs.swap((IFn) dissoc.deref(), dbname);
+            return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package torvania;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** Local databases through torvania.peer: the catalog, connections, transactions, syncs, indexing, fulltext. */
+class PeerTest {
+    static IFn peer(String name) {
+        return Clojure.var("torvania.peer", name);
+    }
+
+    @BeforeAll
+    static void load() {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("torvania.peer"));
+        DbTest.load();
+    }
+
+    static String uri() {
+        return "torvania:mem://" + UUID.randomUUID();
+    }
+
+    /** A connection to a new database that holds DbTest's schema. */
+    static Connection connection() throws Exception {
+        String uri = uri();
+        peer("create-database").invoke(uri);
+        Connection conn = (Connection) peer("connect-uri").invoke(uri);
+        transact(conn, DbTest.SCHEMA);
+        return conn;
+    }
+
+    static Object transact(Connection conn, String txEdn) throws Exception {
+        return conn.transact(DbTest.read(txEdn)).get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void createListRenameAndDelete() {
+        String name = "catalog-" + UUID.randomUUID();
+        assertEquals(Boolean.TRUE, peer("create-database").invoke("torvania:mem://" + name));
+        assertEquals(Boolean.FALSE, peer("create-database").invoke("torvania:mem://" + name));
+        assertTrue(((java.util.Collection) peer("get-database-names").invoke("torvania:mem://*")).contains(name));
+        assertEquals(Boolean.TRUE, peer("rename-database").invoke("torvania:mem://" + name, name + "-2"));
+        java.util.Collection names = (java.util.Collection) peer("get-database-names").invoke("torvania:mem://*");
+        assertTrue(names.contains(name + "-2"));
+        assertFalse(names.contains(name));
+        assertEquals(Boolean.TRUE, peer("delete-database").invoke("torvania:mem://" + name + "-2"));
+        assertEquals(Boolean.FALSE, peer("delete-database").invoke("torvania:mem://" + name + "-2"));
+        assertThrows(Exception.class, () -> peer("connect-uri").invoke("torvania:mem://" + name + "-2"));
+    }
+
+    @Test
+    void connectingTwiceGivesOneConnection() {
+        String uri = uri();
+        peer("create-database").invoke(uri);
+        assertSame(peer("connect-uri").invoke(uri), peer("connect-uri").invoke(uri));
+    }
+
+    @Test
+    void transactThenDb() throws Exception {
+        Connection conn = connection();
+        Object report = transact(conn, "[{:db/id #db/id[:db.part/user -1] :person/name \"Ann\"}]");
+        Object db = peer("db").invoke(conn);
+        assertSame(RT.get(report, Keyword.intern("db-after")), db);
+        Object ann = peer("resolve-tempid").invoke(db, RT.get(report, Keyword.intern("tempids")), DbTest.read("#db/id[:db.part/user -1]"));
+        assertEquals(ann, DbTest.ann(db));
+        long t = ((Database) db).basisT();
+        assertEquals(DbTest.db("make-eid").invoke(3L, t), peer("t->tx").invoke(t));
+    }
+
+    @Test
+    void aFailedTransactionFailsItsFuture() throws Exception {
+        Connection conn = connection();
+        Object before = conn.db();
+        ListenableFuture f = conn.transact(DbTest.read("[{:person/age \"old\"}]"));
+        ExecutionException e = assertThrows(ExecutionException.class, () -> f.get(10, TimeUnit.SECONDS));
+        assertTrue(e.getCause().getMessage().contains(":db.error/wrong-type-for-attribute"));
+        assertSame(before, conn.db());
+    }
+
+    @Test
+    void reportsReachTheQueue() throws Exception {
+        Connection conn = connection();
+        BlockingQueue queue = conn.txReportQueue();
+        Object report = transact(conn, "[{:person/name \"Ann\"}]");
+        assertSame(report, queue.poll(10, TimeUnit.SECONDS));
+        conn.removeTxReportQueue();
+        transact(conn, "[{:person/name \"Bob\"}]");
+        assertNull(queue.poll(100, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    void syncWaitsForT() throws Exception {
+        Connection conn = connection();
+        long next = ((Database) conn.db()).nextT();
+        ListenableFuture later = conn.sync(next);
+        assertFalse(later.isDone());
+        transact(conn, "[{:person/name \"Ann\"}]");
+        assertTrue(((Database) later.get(10, TimeUnit.SECONDS)).basisT() >= next);
+    }
+
+    @Test
+    void indexingKeepsTheSameDatoms() throws Exception {
+        Connection conn = connection();
+        transact(conn, "[{:person/name \"Ann\" :person/age 30 :person/friend [{:person/name \"Bob\"}]}]");
+        Object before = conn.db();
+        assertTrue(conn.requestIndex());
+        Object after = conn.db();
+        assertNotNull(RT.get(after, Keyword.intern("index")));
+        IndexTest.assertSameDatoms(before, after);
+        Object loaded = peer("load-db-from-basis").invoke(((torvania.peer.RemoteConnection) conn).get_cluster(), null, null, null);
+        IndexTest.assertSameDatoms(after, loaded);
+    }
+
+    @Test
+    void fulltextValuesAreFound() throws Exception {
+        Connection conn = connection();
+        transact(conn, "[{:db/id #db/id[:db.part/db] :db/ident :doc/text :db/valueType :db.type/string"
+                + " :db/cardinality :db.cardinality/one :db/fulltext true :db.install/_attribute :db.part/db}]");
+        transact(conn, "[{:doc/text \"the quick brown fox\"} {:doc/text \"a lazy dog\"}]");
+        Object handle = RT.get(conn.db(), Keyword.intern("fulltext"));
+        Object hits = ((torvania.peer.FulltextIndex) handle).search(DbTest.kw(":doc/text"), "fox");
+        assertEquals(1, RT.count(hits));
+        assertEquals("the quick brown fox", RT.nth(RT.first(hits), 1));
+    }
+
+    @Test
+    void remoteDatabasesWithoutStorageFailClearly() {
+        Exception e = assertThrows(Exception.class, () -> peer("connect-uri").invoke("torvania:cass://localhost:9042/ks.tbl/db"));
+        assertTrue(e.getMessage().contains(":db.error/"), e.getMessage());
+    }
+}
