@@ -16,4 +16,7 @@ public interface Database {
 
     /** Whether this value shows retractions and past assertions too. */
     boolean isHistory();
+
+    /** Whether this value shows only the datoms a filter predicate keeps. */
+    boolean isFiltered();
 }

@@ -1,6 +1,7 @@
 package torvania;
 
 import clojure.lang.AFn;
+import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -58,13 +59,16 @@ public class fressian__init {
       warnOnReflectionVar.set(Boolean.TRUE);
       Var current = userWriteHandlersVar;
       current.setMeta((IPersistentMap)handlersMeta);
-      // The write handlers of the db's own types are torvania.db's, read at this moment.
-      current.bindRoot(((IFn)mergeVar.getRawRoot()).invoke(clojureWriteHandlersVar.getRawRoot(), dbWriteHandlersVar.getRawRoot()));
+      // The write handlers of the db's own types are torvania.db's, read at this moment; database
+      // function values are written with their source.
+      current.bindRoot(((IFn)mergeVar.getRawRoot()).invoke(clojureWriteHandlersVar.getRawRoot(), dbWriteHandlersVar.getRawRoot(),
+         RT.map(new Object[]{AFunction.class, RT.map(new Object[]{"torvania/fn", new fressian$reify__2218(null)})})));
       current = userReadHandlersVar;
       current.setMeta((IPersistentMap)handlersMeta);
       current.bindRoot(((IFn)mergeVar.getRawRoot()).invoke(clojureReadHandlersVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{
          "torvania/dbid", ((IObj)new fressian$reify__2214(null)).withMeta((IPersistentMap)dbIdReaderMeta),
-         "torvania/datum", ((IObj)new fressian$reify__2216(null)).withMeta((IPersistentMap)datumReaderMeta)})));
+         "torvania/datum", ((IObj)new fressian$reify__2216(null)).withMeta((IPersistentMap)datumReaderMeta),
+         "torvania/fn", new fressian$reify__2220(null)})));
    }
 
    public static void __init0() {

@@ -65,6 +65,10 @@ public final class Db implements Database, IDb, IDbImpl, ILookup {
         return RT.booleanCast(state.valAt(HISTORY));
     }
 
+    public boolean isFiltered() {
+        return state.valAt(FILTER) != null;
+    }
+
     public Object filterFn() {
         return state.valAt(FILTER);
     }

@@ -15,4 +15,7 @@ public interface KVCluster {
 
     /** Replaces the value under key with value when the current value equals expected (nil: no value yet); whether it did. */
     boolean cas(String key, ByteBuffer expected, ByteBuffer value);
+
+    /** Removes the value under key, if any. */
+    void delete(String key);
 }

@@ -20,4 +20,8 @@ public final class MemCluster implements KVCluster {
         return expected == null ? values.putIfAbsent(key, value.duplicate()) == null
                 : values.replace(key, expected, value.duplicate());
     }
+
+    public void delete(String key) {
+        values.remove(key);
+    }
 }

@@ -1,0 +1,32 @@
+package torvania;
+
+import clojure.java.api.Clojure;
+import clojure.lang.IFn;
+import org.junit.jupiter.api.Test;
+
+import java.util.UUID;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+/** Releasing a connection and shutting the peer down, in a class of their own: shutdown releases every connection. */
+class ShutdownTest {
+    static IFn d(String name) {
+        return Clojure.var("torvania.api", name);
+    }
+
+    @Test
+    void releaseAndShutdown() throws Exception {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("torvania.api"));
+        String uri = "torvania:mem://release-" + UUID.randomUUID();
+        d("create-database").invoke(uri);
+        Connection c = (Connection) d("connect").invoke(uri);
+        ApiTest.tx(c, ApiTest.SCHEMA);
+        d("release").invoke(c);
+        assertThrows(IllegalStateException.class, c::db);
+        Connection again = (Connection) d("connect").invoke(uri);
+        assertNotSame(c, again);
+        assertNotNull(d("entid").invoke(d("db").invoke(again), DbTest.kw(":person/name")));
+        d("shutdown").invoke(false);
+        assertThrows(IllegalStateException.class, again::db);
+    }
+}
