@@ -14,7 +14,6 @@ public final class db$add_unique extends AFunction {
     static final Var addAvet = RT.var("torvania.db", "add-avet");
     static final Var setElementFields = RT.var("torvania.db", "set-element-fields");
     static final Keyword UNIQUE = Keyword.intern("unique");
-    static final Keyword INDEX = Keyword.intern("index");
 
     public Object invoke(Object db, Object aid, Object from, Object unique) {
         Object v = uniqueViolator.invoke(db, aid);
@@ -25,7 +24,6 @@ public final class db$add_unique extends AFunction {
         }
         AttrInfo info = (AttrInfo) attrInfo.invoke(db, aid);
         Object d = RT.booleanCast(info.storageHasAVET) ? db : addAvet.invoke(db, aid, null, null);
-        // add-avet marks the attribute :index true; the attribute keeps its own :index.
-        return setElementFields.invoke(d, aid, UNIQUE, unique, INDEX, info.index);
+        return setElementFields.invoke(d, aid, UNIQUE, unique);
     }
 }

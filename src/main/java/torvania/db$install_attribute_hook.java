@@ -64,10 +64,6 @@ public final class db$install_attribute_hook extends AFunction {
                 NEEDS_AVET, avet));
         Object attrs = RT.assoc(elements.valAt(ATTRS), aid, info);
         db = new Db((IPersistentMap) RT.assoc(db.state, ELEMENTS, elements.assoc(ATTRS, attrs)));
-        if (!RT.booleanCast(avet)) return db;
-        // add-avet also marks the attribute :index true; the record built here is put back, so a
-        // unique attribute without :db/index keeps :index false.
-        db = (Db) addAvet.invoke(db, aid, null, null);
-        return new Db((IPersistentMap) RT.assoc(db.state, ELEMENTS, db.elements().assoc(ATTRS, attrs)));
+        return RT.booleanCast(avet) ? addAvet.invoke(db, aid, null, null) : db;
     }
 }
