@@ -35,7 +35,12 @@ public final class index$init_index extends AFunction {
     public Object invoke(Object cstore) {
         Object id = indexRefKeyName.invoke(cstore);
         writeVals.invoke(cstore, RT.map(id, RT.map(T, 0L, AVET_ATTRS, PersistentHashSet.EMPTY)));
-        KVCluster cs = (KVCluster) cstore;
+        setRoot((KVCluster) cstore, id);
+        return id;
+    }
+
+    /** Points the roots map of cs at the index top id (index version 2), creating the map when absent and moving version-1 keys to their version-2 names. */
+    static void setRoot(KVCluster cs, Object id) {
         while (true) {
             ByteBuffer old = cs.get("roots");
             IPersistentMap roots = old == null ? PersistentArrayMap.EMPTY
@@ -46,7 +51,7 @@ public final class index$init_index extends AFunction {
                 if (k != s.first() && roots.containsKey(k)) roots = roots.without(k).assoc(s.first(), roots.valAt(k));
             }
             roots = roots.assoc(INDEX_ROOT_ID, id).assoc(INDEX_VERSION, 2L);
-            if (cs.cas("roots", old, (ByteBuffer) fress.invoke(roots, commonWriteHandlers.deref()))) return id;
+            if (cs.cas("roots", old, (ByteBuffer) fress.invoke(roots, commonWriteHandlers.deref()))) return;
         }
     }
 }

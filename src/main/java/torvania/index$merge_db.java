@@ -8,7 +8,6 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.IPersistentSet;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
@@ -19,7 +18,6 @@ import torvania.db.IndexSet;
 import torvania.impl.db.IDatum;
 import torvania.kv_cluster.KVCluster;
 
-import java.nio.ByteBuffer;
 
 /** Merges the db's memory datums up to as-of-t into its stored index, writes the new index, points the roots map at it and returns its id. */
 public final class index$merge_db extends AFunction {
@@ -31,20 +29,13 @@ public final class index$merge_db extends AFunction {
     static final Var addAvetIndexes = RT.var("torvania.index", "add-avet-indexes");
     static final Var indexRefKeyName = RT.var("torvania.index", "index-ref-key-name");
     static final Var writeVals = RT.var("torvania.index", "write-vals");
-    static final Var fress = RT.var("torvania.index", "fress");
     static final Var commonWriteHandlers = RT.var("torvania.index", "common-write-handlers");
-    static final Var indexReadHandlers = RT.var("torvania.index", "index-read-handlers");
     static final Var dirPartitionSize = RT.var("torvania.index", "DIR_PARTITION_SIZE");
-    static final Var validVersion = RT.var("torvania.index", "valid-version");
-    static final Var versionRootKey = RT.var("torvania.index", "version-root-key");
     static final Var eavtCmpi = RT.var("torvania.index", "eavt-cmpi");
     static final Var aevtCmpi = RT.var("torvania.index", "aevt-cmpi");
     static final Var avetCmpi = RT.var("torvania.index", "avet-cmpi");
     static final Var raetCmpi = RT.var("torvania.index", "raet-cmpi");
     static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
-    static final Var read = RT.var("clojure.data.fressian", "read");
-    static final Var associativeLookup = RT.var("clojure.data.fressian", "associative-lookup");
-    static final Keyword HANDLERS = Keyword.intern("handlers");
     static final Keyword INDEX = Keyword.intern("index");
     static final Keyword MEM_INDEX = Keyword.intern("mem-index");
     static final Keyword ROOT_ID = Keyword.intern("root-id");
@@ -59,8 +50,6 @@ public final class index$merge_db extends AFunction {
     static final Keyword RAET = Keyword.intern("raet");
     static final Keyword INDEX_ROOT_ID = Keyword.intern("index", "root-id");
     static final Keyword INDEX_VERSION = Keyword.intern("index", "version");
-    static final Object ROOT_KEYS = RT.vector(INDEX_ROOT_ID, Keyword.intern("log", "root-id"),
-            Keyword.intern("log", "tail"), Keyword.intern("db", "id"));
 
     public Object invoke(Object cstore, Object olookup, Object db, Object asOfT) {
         Db d = (Db) db;
@@ -106,7 +95,7 @@ public final class index$merge_db extends AFunction {
         }
         Object id = indexRefKeyName.invoke(cstore);
         writeVals.invoke(cstore, RT.map(id, top.assoc(GARBAGE, garbage.deref())));
-        setRoot((KVCluster) cstore, id);
+        index$init_index.setRoot((KVCluster) cstore, id);
         return id;
     }
 
@@ -131,21 +120,5 @@ public final class index$merge_db extends AFunction {
                 return !attrs.contains(((IDatum) d).a());
             }
         };
-    }
-
-    /** Makes the roots map of cs name the index top id (as index version 2), retrying when another writer got there first. */
-    private static void setRoot(KVCluster cs, Object id) {
-        while (true) {
-            ByteBuffer old = cs.get("roots");
-            IPersistentMap roots = old == null ? PersistentArrayMap.EMPTY
-                    : (IPersistentMap) read.invoke(old.duplicate(), HANDLERS, associativeLookup.invoke(indexReadHandlers.deref()));
-            long version = ((IFn.OL) validVersion.getRawRoot()).invokePrim(roots);
-            for (ISeq s = RT.seq(ROOT_KEYS); s != null; s = s.next()) {
-                Object k = ((IFn.LOO) versionRootKey.getRawRoot()).invokePrim(version, s.first());
-                if (k != s.first() && roots.containsKey(k)) roots = roots.without(k).assoc(s.first(), roots.valAt(k));
-            }
-            roots = roots.assoc(INDEX_ROOT_ID, id).assoc(INDEX_VERSION, 2L);
-            if (cs.cas("roots", old, (ByteBuffer) fress.invoke(roots, commonWriteHandlers.deref()))) return;
-        }
     }
 }
