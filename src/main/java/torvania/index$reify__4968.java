@@ -2,6 +2,8 @@ package torvania;
 
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
 import torvania.impl.db.IDatum;
 import torvania.index.IBinarySearch;
 import torvania.index.IndexedComparator;
@@ -11,6 +13,8 @@ import java.util.Comparator;
 
 /** eavt-cmpi: orders stored datums by entity, attribute, value and transaction, a retraction before an assertion (eavt-cmp's order). */
 public final class index$reify__4968 implements Comparator, IndexedComparator, IBinarySearch, IObj {
+    static final Var dbCmp = RT.var("torvania.db", "eavt-cmp");
+
     private final IPersistentMap meta;
 
     public index$reify__4968(IPersistentMap meta) {
@@ -26,12 +30,7 @@ public final class index$reify__4968 implements Comparator, IndexedComparator, I
     }
 
     public int compare(Object x, Object y) {
-        IDatum a = (IDatum) x, b = (IDatum) y;
-        int c = Long.compare(a.e(), b.e());
-        if (c == 0) c = Long.compare(a.a(), b.a());
-        if (c == 0) c = db$reify__3106.compareValues(a.v(), b.v());
-        if (c == 0) c = Long.compare(a.tx(), b.tx());
-        return c != 0 ? c : Boolean.compare(a.added(), b.added());
+        return ((Comparator) dbCmp.getRawRoot()).compare(x, y);
     }
 
     public int compareAt(TransposedData data, int i, Object key) {
