@@ -37,6 +37,8 @@ public final class fressian$reify__2218 implements WriteHandler, IObj {
         w.writeTag("torvania/fn", 3);
         w.writeObject(RT.get(m, LANG));
         w.writeObject(RT.get(m, PARAMS));
-        w.writeObject(RT.get(m, CODE));
+        // A form is stored as the text it prints, since fressian reads a list back as a vector.
+        Object code = RT.get(m, CODE);
+        w.writeObject(code instanceof String ? code : RT.printString(code));
     }
 }

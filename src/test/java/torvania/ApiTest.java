@@ -344,4 +344,15 @@ class ApiTest {
         Object ops = d("invoke").invoke(now, kw(":person/birthday"), id(now, "Bob"));
         assertEquals(41L, RT.nth(RT.first(ops), 3));
     }
+
+    @Test
+    void aFunctionMadeFromAFormCompilesTheSameAfterStorage() throws Exception {
+        Connection c = newConnection();
+        Object half = d("function").invoke(read("{:lang \"clojure\" :params [db e]"
+                + " :code (let [a (:person/age (torvania.api/entity db e))] [[:db/add e :person/age (quot a 2)]])}"));
+        ((java.util.concurrent.Future) d("transact").invoke(c, RT.vector(RT.map(kw(":db/id"), read("#db/id[:db.part/user]"),
+                kw(":db/ident"), kw(":person/half"), kw(":db/fn"), half)))).get(10, TimeUnit.SECONDS);
+        tx(c, "[[:person/half [:person/name \"Bob\"]]]");
+        assertEquals(20L, q("[:find ?a . :where [?e :person/name \"Bob\"] [?e :person/age ?a]]", d("db").invoke(c)));
+    }
 }
