@@ -5,6 +5,7 @@ import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import torvania.db.Db;
@@ -27,13 +28,16 @@ public final class db$accept_index extends AFunction {
         long limit = RT.longCast(t);
         IndexSet mem = (IndexSet) RT.get(db, MEM_INDEX);
         IndexSet kept = new IndexSet(keep(mem.eavt, eavtCmp, limit), keep(mem.avet, avetCmp, limit),
-                keep(mem.aevt, aevtCmp, limit), keep(mem.raet, raetCmp, limit), mem.fulltext);
+                keep(mem.aevt, aevtCmp, limit), keep(mem.raet, raetCmp, limit), keep(mem.fulltext, PersistentVector.EMPTY, limit));
         Db accepted = new Db((IPersistentMap) RT.assoc(RT.assoc(((Db) db).state, INDEX, index), MEM_INDEX, kept));
         return trimLog.invoke(accepted, t);
     }
 
     private static Object keep(Object set, Var cmp, long limit) {
-        Object out = btset.invoke(cmp.deref());
+        return keep(set, btset.invoke(cmp.deref()), limit);
+    }
+
+    private static Object keep(Object set, Object out, long limit) {
         for (ISeq s = RT.seq(set); s != null; s = s.next())
             if (RT.longCast(eidToEidx.invoke(((IDatum) s.first()).tx())) > limit)
                 out = RT.conj((IPersistentCollection) out, s.first());

@@ -11,6 +11,8 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
+import torvania.fulltext.Root;
+
 import java.util.concurrent.Callable;
 
 /** Namespace loader for torvania.fressian: the fressian handlers of the values a database stores. */
@@ -62,13 +64,15 @@ public class fressian__init {
       // The write handlers of the db's own types are torvania.db's, read at this moment; database
       // function values are written with their source.
       current.bindRoot(((IFn)mergeVar.getRawRoot()).invoke(clojureWriteHandlersVar.getRawRoot(), dbWriteHandlersVar.getRawRoot(),
-         RT.map(new Object[]{AFunction.class, RT.map(new Object[]{"torvania/fn", new fressian$reify__2218(null)})})));
+         RT.map(new Object[]{AFunction.class, RT.map(new Object[]{"torvania/fn", new fressian$reify__2218(null)}),
+            Root.class, RT.map(new Object[]{"torvania/fulltext-root", new fressian$reify__2222(null)})})));
       current = userReadHandlersVar;
       current.setMeta((IPersistentMap)handlersMeta);
       current.bindRoot(((IFn)mergeVar.getRawRoot()).invoke(clojureReadHandlersVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{
          "torvania/dbid", ((IObj)new fressian$reify__2214(null)).withMeta((IPersistentMap)dbIdReaderMeta),
          "torvania/datum", ((IObj)new fressian$reify__2216(null)).withMeta((IPersistentMap)datumReaderMeta),
-         "torvania/fn", new fressian$reify__2220(null)})));
+         "torvania/fn", new fressian$reify__2220(null),
+         "torvania/fulltext-root", new fressian$reify__2224(null)})));
    }
 
    public static void __init0() {

@@ -12,14 +12,25 @@ import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import clojure.lang.Util;
+import org.apache.lucene.index.IndexWriter;
+import org.apache.lucene.index.IndexWriterConfig;
+import torvania.clusterfs.ClusterFS;
 import torvania.db.AttrInfo;
 import torvania.db.Db;
 import torvania.db.IndexSet;
 import torvania.impl.db.IDatum;
+import torvania.fulltext.Root;
 import torvania.kv_cluster.KVCluster;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 
-/** Merges the db's memory datums up to as-of-t into its stored index, writes the new index, points the roots map at it and returns its id. */
+
+/** Merges the db's memory datums up to as-of-t into its stored index (the full text too), writes the new index, points the roots map at it and returns its id. */
 public final class index$merge_db extends AFunction {
     static final Var findIndexRootId = RT.var("torvania.index", "find-index-root-id");
     static final Var loadIndex = RT.var("torvania.index", "load-index");
@@ -36,6 +47,7 @@ public final class index$merge_db extends AFunction {
     static final Var avetCmpi = RT.var("torvania.index", "avet-cmpi");
     static final Var raetCmpi = RT.var("torvania.index", "raet-cmpi");
     static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
+    static final Var into = RT.var("clojure.core", "into");
     static final Keyword INDEX = Keyword.intern("index");
     static final Keyword MEM_INDEX = Keyword.intern("mem-index");
     static final Keyword ROOT_ID = Keyword.intern("root-id");
@@ -48,6 +60,7 @@ public final class index$merge_db extends AFunction {
     static final Keyword AEVT = Keyword.intern("aevt");
     static final Keyword AVET = Keyword.intern("avet");
     static final Keyword RAET = Keyword.intern("raet");
+    static final Keyword FULLTEXT = Keyword.intern("fulltext");
     static final Keyword INDEX_ROOT_ID = Keyword.intern("index", "root-id");
     static final Keyword INDEX_VERSION = Keyword.intern("index", "version");
 
@@ -93,9 +106,42 @@ public final class index$merge_db extends AFunction {
                 top = (IPersistentMap) RT.conj(top, s.first());
             }
         }
+        Object ft = fulltext((KVCluster) cstore, (IFn) olookup, oldRoot, d.valAt(INDEX), mem, RT.longCast(asOfT), garbage);
+        if (ft != null) top = top.assoc(FULLTEXT, ft);
         Object id = indexRefKeyName.invoke(cstore);
         writeVals.invoke(cstore, RT.map(id, top.assoc(GARBAGE, garbage.deref())));
         index$init_index.setRoot((KVCluster) cstore, id);
+        return id;
+    }
+
+    /**
+     * Writes the memory index's fulltext datums up to asOfT into a ClusterFS that carries the old Root's
+     * files forward, stores its Root and returns the Root's id: the old id when there is nothing to add.
+     */
+    private static Object fulltext(KVCluster cstore, IFn olookup, Object oldRoot, Object index, IndexSet mem, long asOfT, Atom garbage) {
+        Object oldId = oldRoot == null ? null : RT.get(olookup.invoke(oldRoot), FULLTEXT);
+        List<IDatum> datums = new ArrayList<>();
+        for (ISeq s = RT.seq(mem.fulltext); s != null; s = s.next()) {
+            IDatum d = (IDatum) s.first();
+            if (((IFn.LL) eidToEidx.getRawRoot()).invokePrim(d.tx()) <= asOfT) datums.add(d);
+        }
+        if (datums.isEmpty()) return oldId;
+        Root old = (Root) RT.get(index, FULLTEXT);
+        Map<String, String> oldFiles = old == null ? Map.of() : old.cfs.listing();
+        ClusterFS cfs = new ClusterFS(cstore, olookup, oldFiles);
+        try (IndexWriter w = new IndexWriter(cfs, new IndexWriterConfig(Root.ANALYZER))) {
+            for (IDatum d : datums) Root.write(w, d);
+        } catch (IOException e) {
+            throw Util.sneakyThrow(e);
+        }
+        Object id = indexRefKeyName.invoke(cstore);
+        writeVals.invoke(cstore, RT.map(id, new Root(cfs)));
+        if (oldId != null) {
+            Collection<?> kept = cfs.listing().values();
+            List<Object> dropped = new ArrayList<>(List.of(oldId));
+            for (Object k : oldFiles.values()) if (!kept.contains(k)) dropped.add(k);
+            garbage.swap((IFn) into.getRawRoot(), dropped);
+        }
         return id;
     }
 

@@ -4,8 +4,11 @@ import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
+import org.apache.lucene.index.DirectoryReader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import torvania.fulltext.Root;
 
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
@@ -131,6 +134,29 @@ class PeerTest {
         Object hits = ((torvania.peer.FulltextIndex) handle).search(DbTest.kw(":doc/text"), "fox");
         assertEquals(1, RT.count(hits));
         assertEquals("the quick brown fox", RT.nth(RT.first(hits), 1));
+    }
+
+    @Test
+    void fulltextIsStoredWithTheIndex() throws Exception {
+        String uri = uri();
+        peer("create-database").invoke(uri);
+        Connection conn = (Connection) peer("connect-uri").invoke(uri);
+        transact(conn, "[{:db/id #db/id[:db.part/db] :db/ident :doc/text :db/valueType :db.type/string"
+                + " :db/cardinality :db.cardinality/one :db/fulltext true :db.install/_attribute :db.part/db}]");
+        transact(conn, "[{:db/id -1 :doc/text \"the quick brown fox\"} {:doc/text \"a lazy dog\"}]");
+        assertTrue(conn.requestIndex());
+        Root root = (Root) RT.get(RT.get(conn.db(), Keyword.intern("index")), Keyword.intern("fulltext"));
+        try (DirectoryReader reader = DirectoryReader.open(root.cfs)) {
+            java.util.Set<String> values = new java.util.HashSet<>();
+            for (int i = 0; i < reader.maxDoc(); i++) values.add(reader.storedFields().document(i).get("v"));
+            assertTrue(values.containsAll(java.util.Set.of("the quick brown fox", "a lazy dog")), values.toString());
+        }
+        transact(conn, "[{:doc/text \"quick thinking\"}]");
+        conn.release();
+        // A new connection reads the stored full text, then the memory index.
+        Connection again = (Connection) peer("connect-uri").invoke(uri);
+        Object hits = ((torvania.peer.FulltextIndex) RT.get(again.db(), Keyword.intern("fulltext"))).search(DbTest.kw(":doc/text"), "quick");
+        assertEquals(2, RT.count(hits));
     }
 
     @Test

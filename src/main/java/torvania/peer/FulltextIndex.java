@@ -10,13 +10,8 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 import org.apache.lucene.analysis.Analyzer;
 import org.apache.lucene.analysis.TokenStream;
-import org.apache.lucene.analysis.standard.StandardAnalyzer;
 import org.apache.lucene.analysis.tokenattributes.CharTermAttribute;
 import org.apache.lucene.document.Document;
-import org.apache.lucene.document.Field;
-import org.apache.lucene.document.StoredField;
-import org.apache.lucene.document.StringField;
-import org.apache.lucene.document.TextField;
 import org.apache.lucene.index.IndexWriter;
 import org.apache.lucene.index.IndexWriterConfig;
 import org.apache.lucene.index.Term;
@@ -29,28 +24,28 @@ import org.apache.lucene.search.SearcherManager;
 import org.apache.lucene.search.TermQuery;
 import org.apache.lucene.store.ByteBuffersDirectory;
 import torvania.Database;
+import torvania.db.IndexSet;
+import torvania.fulltext.Root;
 import torvania.impl.db.IDatum;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.HexFormat;
 import java.util.concurrent.BlockingQueue;
 
 /**
- * The in-memory Lucene index of a connection's :db/fulltext values: its loop (run) indexes the db of dbRef,
- * then each tx report taken from queue, a document (e, a, tx stored; v analyzed) per asserted datum.
+ * The in-memory Lucene index of a connection's :db/fulltext values: its loop (run) takes in the stored index's
+ * fulltext Root and the memory index of the db of dbRef, then each tx report taken from queue (Root.write).
  */
 public final class FulltextIndex implements Runnable {
-    static final Var fulltextAttrs = RT.var("torvania.db", "fulltext-attrs");
     static final Var fulltextQ = RT.var("torvania.db", "fulltext?");
-    static final Var findAevt = RT.var("torvania.db", "find-aevt");
     static final Var requireAttrid = RT.var("torvania.db", "require-attrid");
     static final Keyword DB_AFTER = Keyword.intern("db-after");
     static final Keyword TX_DATA = Keyword.intern("tx-data");
+    static final Keyword INDEX = Keyword.intern("index");
+    static final Keyword MEM_INDEX = Keyword.intern("mem-index");
+    static final Keyword FULLTEXT = Keyword.intern("fulltext");
 
     public final Object dbRef;
     public final BlockingQueue queue;
-    private final Analyzer analyzer = new StandardAnalyzer();
+    private final Analyzer analyzer = Root.ANALYZER;
     private final IndexWriter writer;
     private final SearcherManager searchers;
     private long indexedT = -1;
@@ -75,8 +70,11 @@ public final class FulltextIndex implements Runnable {
         try {
             Object db = ((IDeref) dbRef).deref();
             if (db != null && !isClosed()) {
-                for (ISeq a = RT.seq(fulltextAttrs.invoke(db)); a != null; a = a.next())
-                    for (ISeq s = RT.seq(findAevt.invoke(db, a.first())); s != null; s = s.next()) add((IDatum) s.first());
+                // The stored index's documents, then the fulltext datums of the memory index, in t order.
+                Root stored = (Root) RT.get(RT.get(db, INDEX), FULLTEXT);
+                if (stored != null) writer.addIndexes(stored.cfs);
+                for (ISeq s = RT.seq(((IndexSet) RT.get(db, MEM_INDEX)).fulltext); s != null; s = s.next())
+                    Root.write(writer, (IDatum) s.first());
                 refreshed(((Database) db).basisT());
             }
             while (!isClosed()) {
@@ -86,9 +84,7 @@ public final class FulltextIndex implements Runnable {
                 try {
                     for (ISeq s = RT.seq(RT.get(report, TX_DATA)); s != null; s = s.next()) {
                         IDatum d = (IDatum) s.first();
-                        if (!RT.booleanCast(fulltextQ.invoke(after, d.a()))) continue;
-                        if (d.added()) add(d);
-                        else writer.deleteDocuments(new Term("key", key(d)));
+                        if (RT.booleanCast(fulltextQ.invoke(after, d.a()))) Root.write(writer, d);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -177,22 +173,6 @@ public final class FulltextIndex implements Runnable {
             indexedT = t;
             notifyAll();
         }
-    }
-
-    private void add(IDatum d) throws Exception {
-        Document doc = new Document();
-        doc.add(new StoredField("e", d.e()));
-        doc.add(new StoredField("a", d.a()));
-        doc.add(new StoredField("tx", d.tx()));
-        doc.add(new StringField("attr", String.valueOf(d.a()), Field.Store.NO));
-        doc.add(new StringField("key", key(d), Field.Store.NO));
-        doc.add(new TextField("v", d.v().toString(), Field.Store.YES));
-        writer.addDocument(doc);
-    }
-
-    private static String key(IDatum d) throws Exception {
-        byte[] hash = MessageDigest.getInstance("SHA-256").digest(d.v().toString().getBytes(StandardCharsets.UTF_8));
-        return d.e() + ":" + d.a() + ":" + HexFormat.of().formatHex(hash);
     }
 
     private java.util.List<String> tokens(String text) throws Exception {
