@@ -35,7 +35,7 @@ public final class api$gc_storage extends AFunction {
      * Collects the garbage of the top under id, and first that of the older tops among it (each top's
      * garbage holds the top it replaced); a top's garbage goes only when the top was written before cutoff.
      */
-    private static void collect(KVCluster cluster, String id, long cutoff) {
+    static void collect(KVCluster cluster, String id, long cutoff) {
         Object top = ClusterConnection.readValue(cluster, id);
         if (top == null) return;
         // Keys are squuids: their time is the time the top was written.

@@ -8,6 +8,7 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import torvania.kv_cluster.KVCluster;
 import torvania.kv_cluster.MemCluster;
 import torvania.peer.ClusterConnection;
 import torvania.peer.LocalConnection;
@@ -37,11 +38,15 @@ public final class peer$create_local_database extends AFunction {
     static final Keyword LOG_VERSION = Keyword.intern("log", "version");
 
     public Object invoke(Object dbname, Object uri) {
+        return create(dbname, uri, new MemCluster());
+    }
+
+    /** Creates the local database dbname in cluster, an empty one; false when the name is taken. */
+    public static Object create(Object dbname, Object uri, KVCluster cluster) {
         synchronized (connectionLock.deref()) {
             Atom dbs = (Atom) localDbs.deref();
             if (RT.get(dbs.deref(), dbname) != null) return Boolean.FALSE;
             String id = UUID.randomUUID().toString();
-            MemCluster cluster = new MemCluster();
             initIndex.invoke(cluster);
             ClusterConnection.swapValue(cluster, "roots", new AFunction() {
                 public Object invoke(Object roots) {

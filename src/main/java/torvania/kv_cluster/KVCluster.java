@@ -1,5 +1,7 @@
 package torvania.kv_cluster;
 
+import clojure.lang.IFn;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -18,4 +20,9 @@ public interface KVCluster {
 
     /** Removes the value under key, if any. */
     void delete(String key);
+
+    /** The crypt fn (op, bytes) that the cluster passes its values through, op :encrypt or :decrypt; nil for an unencrypted cluster. */
+    default IFn cryptf() {
+        return null;
+    }
 }

@@ -1,0 +1,38 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import torvania.backup.Storage;
+
+/** The method builder of retrieve (protocol Storage): the protocol fn dispatching on its first argument's class. */
+public final class backup$fn__9387 extends AFunction {
+    static final Var cacheProtocolFn = RT.var("clojure.core", "-cache-protocol-fn");
+
+    /** Calls the interface method on a target that implements Storage. */
+    static final class Interf extends AFunction {
+        public Object invoke(Object x, Object k) {
+            return ((Storage) x).retrieve(k);
+        }
+    }
+
+    /** The protocol fn: the cached fn for the target's class, else the one -cache-protocol-fn finds and caches. */
+    static final class Method extends AFunction {
+        final IFn interf = new Interf();
+
+        public Object invoke(Object x, Object k) {
+            IFn f = __methodImplCache.fnFor(Util.classOf(x));
+            if (f == null) f = (IFn) cacheProtocolFn.invoke(this, x, Storage.class, interf);
+            return f.invoke(x, k);
+        }
+    }
+
+    public Object invoke(Object cache) {
+        Method f = new Method();
+        f.__methodImplCache = (MethodImplCache) cache;
+        return f;
+    }
+}

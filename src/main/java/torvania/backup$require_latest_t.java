@@ -1,0 +1,17 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import torvania.peer.ClusterConnection;
+
+/** Returns the t of the latest backup in the backup storage at uri; a storage without backups is an error. */
+public final class backup$require_latest_t extends AFunction {
+    static final Var latestT = RT.var("torvania.backup", "latest-t");
+
+    public Object invoke(Object uri) {
+        Object t = latestT.invoke(uri);
+        if (t == null) throw ClusterConnection.error(":db.error/backup-not-found No backups in " + uri);
+        return t;
+    }
+}

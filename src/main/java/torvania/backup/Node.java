@@ -1,0 +1,38 @@
+package torvania.backup;
+
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * A node of a stored tree (the deftype of backup$fn__9298): the storage id of a value and the TreeWalker it
+ * walks with (the value itself, or a walker made for it); without ids->nodes its subtrees come from lookup.
+ */
+public final class Node implements NodeId, TreeWalker {
+    static final Var subtrees = RT.var("torvania.backup", "subtrees");
+    static final Var childNodeIds = RT.var("torvania.backup", "child-node-ids");
+    static final Var createIdsToNodes = RT.var("torvania.backup", "create-ids->nodes");
+
+    public final Object id;
+    public final Object walker;
+    public final Object lookup;
+    public final Object allowMissing;
+
+    public Node(Object id, Object walker, Object lookup, Object allowMissing) {
+        this.id = id;
+        this.walker = walker;
+        this.lookup = lookup;
+        this.allowMissing = allowMissing;
+    }
+
+    public Object node_id() {
+        return id;
+    }
+
+    public Object subtrees(Object idsToNodes) {
+        return subtrees.invoke(walker, idsToNodes != null ? idsToNodes : createIdsToNodes.invoke(lookup, allowMissing));
+    }
+
+    public Object child_node_ids() {
+        return childNodeIds.invoke(walker);
+    }
+}
