@@ -47,17 +47,23 @@ public final class peer$create_local_database extends AFunction {
             Atom dbs = (Atom) localDbs.deref();
             if (RT.get(dbs.deref(), dbname) != null) return Boolean.FALSE;
             String id = UUID.randomUUID().toString();
-            initIndex.invoke(cluster);
-            ClusterConnection.swapValue(cluster, "roots", new AFunction() {
-                public Object invoke(Object roots) {
-                    return RT.assoc(RT.assoc(RT.assoc(RT.assoc(roots, ROOT_DB_ID, id), LOG_ROOT_ID, null),
-                            LOG_TAIL, PersistentVector.EMPTY), LOG_VERSION, 2L);
-                }
-            });
-            Object db = bootstrapDb.invoke(id);
-            for (ISeq s = RT.seq(memlog.invoke(db)); s != null; s = s.next()) LocalConnection.appendLog(cluster, s.first());
+            Object db = store(cluster, id);
             dbs.swap((IFn) assoc.deref(), dbname, RT.map(DB_ID, id, CLUSTER, cluster, CONN, null, DB, db, URI, uri));
             return Boolean.TRUE;
         }
+    }
+
+    /** Writes the stored form of the new database id into cluster and returns its bootstrapped db. */
+    public static Object store(KVCluster cluster, String id) {
+        initIndex.invoke(cluster);
+        ClusterConnection.swapValue(cluster, "roots", new AFunction() {
+            public Object invoke(Object roots) {
+                return RT.assoc(RT.assoc(RT.assoc(RT.assoc(roots, ROOT_DB_ID, id), LOG_ROOT_ID, null),
+                        LOG_TAIL, PersistentVector.EMPTY), LOG_VERSION, 2L);
+            }
+        });
+        Object db = bootstrapDb.invoke(id);
+        for (ISeq s = RT.seq(memlog.invoke(db)); s != null; s = s.next()) LocalConnection.appendLog(cluster, s.first());
+        return db;
     }
 }
