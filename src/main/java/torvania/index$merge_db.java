@@ -146,7 +146,7 @@ public final class index$merge_db extends AFunction {
     }
 
     /** A predicate of the datums that an excision of excise-ents removes. */
-    private static Object excised(final Object ents) {
+    static Object excised(final Object ents) {
         return new AFn() {
             public Object invoke(Object x) {
                 IDatum d = (IDatum) x;

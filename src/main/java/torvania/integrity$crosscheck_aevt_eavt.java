@@ -1,0 +1,14 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+
+/** The datums of the stored aevt tiers of db1 that the eavt index of db2 misses: (defcrosscheck aevt eavt). */
+public final class integrity$crosscheck_aevt_eavt extends AFunction {
+    static final Keyword AEVT = Keyword.intern("aevt");
+    static final Keyword EAVT = Keyword.intern("eavt");
+
+    public Object invoke(Object db1, Object db2, Object progress) {
+        return integrity$defcrosscheck.check(db1, db2, progress, AEVT, EAVT);
+    }
+}

@@ -1,0 +1,14 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+
+/** The datums of the stored avet tiers of db1 that the aevt index of db2 misses: (defcrosscheck avet aevt). */
+public final class integrity$crosscheck_avet_aevt extends AFunction {
+    static final Keyword AVET = Keyword.intern("avet");
+    static final Keyword AEVT = Keyword.intern("aevt");
+
+    public Object invoke(Object db1, Object db2, Object progress) {
+        return integrity$defcrosscheck.check(db1, db2, progress, AVET, AEVT);
+    }
+}

@@ -1,0 +1,13 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+
+/** The datums of the stored avet tiers of db1 that the avet index of db2 misses: (defcrosscheck avet avet). */
+public final class integrity$crosscheck_avet_avet extends AFunction {
+    static final Keyword AVET = Keyword.intern("avet");
+
+    public Object invoke(Object db1, Object db2, Object progress) {
+        return integrity$defcrosscheck.check(db1, db2, progress, AVET, AVET);
+    }
+}

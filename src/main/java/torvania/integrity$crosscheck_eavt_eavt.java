@@ -1,0 +1,13 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+
+/** The datums of the stored eavt tiers of db1 that the eavt index of db2 misses: (defcrosscheck eavt eavt). */
+public final class integrity$crosscheck_eavt_eavt extends AFunction {
+    static final Keyword EAVT = Keyword.intern("eavt");
+
+    public Object invoke(Object db1, Object db2, Object progress) {
+        return integrity$defcrosscheck.check(db1, db2, progress, EAVT, EAVT);
+    }
+}

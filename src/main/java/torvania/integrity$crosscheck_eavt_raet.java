@@ -1,0 +1,14 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+
+/** The datums of the stored eavt tiers of db1 that the raet index of db2 misses: (defcrosscheck eavt raet). */
+public final class integrity$crosscheck_eavt_raet extends AFunction {
+    static final Keyword EAVT = Keyword.intern("eavt");
+    static final Keyword RAET = Keyword.intern("raet");
+
+    public Object invoke(Object db1, Object db2, Object progress) {
+        return integrity$defcrosscheck.check(db1, db2, progress, EAVT, RAET);
+    }
+}
