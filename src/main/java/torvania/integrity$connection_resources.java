@@ -24,6 +24,7 @@ public final class integrity$connection_resources extends AFunction {
     static final Keyword ROOTS = Keyword.intern("roots");
     static final Keyword DB = Keyword.intern("db");
     static final Keyword INDEX = Keyword.intern("index");
+    static final Keyword ROOT_ID = Keyword.intern("root-id");
     static final Keyword INDEX_VERSION = Keyword.intern("index", "version");
     static final Keyword INDEX_ROOT_ID = Keyword.intern("index", "root-id");
 
@@ -36,5 +37,10 @@ public final class integrity$connection_resources extends AFunction {
         Db db = (Db) ((Connection) conn).db();
         if (rid != null) db = new Db(db.state.assoc(INDEX, loadIndex.invoke(olookup, rid)));
         return RT.mapUniqueKeys(URI, uri, CONN, conn, CLUSTER, cluster, OLOOKUP, olookup, ROOTS, roots, DB, db);
+    }
+
+    /** The stored index top that the db's index was loaded from, read through olookup. */
+    static Object top(Object olookup, Object db) {
+        return ((IFn) olookup).invoke(RT.get(RT.get(db, INDEX), ROOT_ID));
     }
 }
