@@ -1,8 +1,9 @@
 ;; Stand-in for the transactor, which is not part of torvania. It serves the databases of one storage (the one
-;; torvania.peer opens for the URI of a database there called *: torvania:cass://HOST:PORT/KEYSPACE.TABLE/*) to
-;; peers in other processes, with torvania's own code: it writes its endpoint where torvania.peer/transactor-endpoint
-;; reads it, keeps the storage's catalog, and runs each database on a local connection of torvania.peer over its
-;; stored form (db/with-tx, the stored log, index/merge-db when the memory index asks for it or a peer requests it).
+;; torvania.peer opens for the URI of a database there called *: torvania:cass://HOST:PORT/KEYSPACE.TABLE/* or
+;; torvania:couchbase://HOST:PORT/BUCKET/*?password=PW) to peers in other processes, with torvania's own code: it
+;; writes its endpoint where torvania.peer/transactor-endpoint reads it, keeps the storage's catalog, and runs each
+;; database on a local connection of torvania.peer over its stored form (db/with-tx, the stored log, index/merge-db
+;; when the memory index asks for it or a peer requests it).
 ;;   java -cp target/classes:$(cat cp.txt) clojure.main stubs/transactor.clj URI [HOST [PORT]]
 (ns transactor
   (:require [torvania.peer :as peer] [torvania.db :as db])

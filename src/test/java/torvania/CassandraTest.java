@@ -34,9 +34,8 @@ class CassandraTest {
         return "torvania:cass://" + CASS + "/torvania." + table + "/" + name;
     }
 
-    /** A new database in torvania.kv, holding ApiTest's schema and people. */
-    static String database() throws Exception {
-        String uri = uri("kv", "db-" + UUID.randomUUID());
+    /** The new database uri, holding ApiTest's schema and people. */
+    static String database(String uri) throws Exception {
         assertEquals(true, d("create-database").invoke(uri));
         Connection c = (Connection) d("connect").invoke(uri);
         tx(c, ApiTest.SCHEMA);
@@ -53,6 +52,14 @@ class CassandraTest {
         cmd[3] = "clojure.main";
         System.arraycopy(args, 0, cmd, 4, args.length);
         return new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    }
+
+    /** A transactor stand-in for the storage of uri, once it listens. */
+    static Process transactor(String uri) throws Exception {
+        Process transactor = java("stubs/transactor.clj", uri);
+        BufferedReader out = new BufferedReader(new InputStreamReader(transactor.getInputStream()));
+        for (String line = out.readLine(); line != null && !line.contains("listening"); line = out.readLine()) ;
+        return transactor;
     }
 
     @BeforeAll
@@ -75,10 +82,15 @@ class CassandraTest {
 
     @Test
     void twoPeersSeeEachOthersTransactions() throws Exception {
-        String uri = database();
-        Connection first = (Connection) d("connect").invoke(uri);
+        String uri = database(uri("kv", "db-" + UUID.randomUUID()));
         // Another URI of the same database (its port written with a leading zero) gives a second connection.
-        Connection second = (Connection) d("connect").invoke(uri.replace("//" + CASS, "//" + CASS.replace(":", ":0")));
+        twoPeers(uri, uri.replace("//" + CASS, "//" + CASS.replace(":", ":0")));
+    }
+
+    /** Connections to the URIs uri and other of one database see each other's transactions. */
+    static void twoPeers(String uri, String other) throws Exception {
+        Connection first = (Connection) d("connect").invoke(uri);
+        Connection second = (Connection) d("connect").invoke(other);
         assertNotSame(first, second);
         BlockingQueue queue = second.txReportQueue();
         Object report = tx(first, "[{:db/id #db/id[:db.part/user -9] :person/name \"Dan\" :person/friend [:person/name \"Ann\"]}]");
@@ -105,7 +117,11 @@ class CassandraTest {
 
     @Test
     void aPeerStartedAfterIndexingReadsTheStoredIndex() throws Exception {
-        String uri = database();
+        storedIndex(database(uri("kv", "db-" + UUID.randomUUID())));
+    }
+
+    /** After request-index on uri, a fresh connection reads the stored index. */
+    static void storedIndex(String uri) throws Exception {
         Connection c = (Connection) d("connect").invoke(uri);
         long t = ((Database) c.db()).basisT();
         assertEquals(true, d("request-index").invoke(c));
@@ -123,11 +139,9 @@ class CassandraTest {
 
     @Test
     void withNoTransactorATransactionFailsClearly() throws Exception {
-        Process transactor = java("stubs/transactor.clj", uri("solo", "*"));
+        Process transactor = transactor(uri("solo", "*"));
         Connection c;
         try {
-            BufferedReader out = new BufferedReader(new InputStreamReader(transactor.getInputStream()));
-            for (String line = out.readLine(); line != null && !line.contains("listening"); line = out.readLine()) ;
             String uri = uri("solo", "db-" + UUID.randomUUID());
             d("create-database").invoke(uri);
             c = (Connection) d("connect").invoke(uri);
