@@ -17,6 +17,7 @@ import org.apache.lucene.index.IndexWriter;
 import org.apache.lucene.index.IndexWriterConfig;
 import torvania.clusterfs.ClusterFS;
 import torvania.db.AttrInfo;
+import torvania.db.Datum;
 import torvania.db.Db;
 import torvania.db.IndexSet;
 import torvania.impl.db.IDatum;
@@ -91,7 +92,7 @@ public final class index$merge_db extends AFunction {
             AttrInfo info = (AttrInfo) ((java.util.Map.Entry) s.first()).getValue();
             if (RT.booleanCast(info.storageHasAVET)) avetAttrs = (IPersistentSet) avetAttrs.cons(info.id);
         }
-        Object excised = excised(exciseEnts.invoke(d));
+        Object ents = exciseEnts.invoke(d), excised = excised(ents);
         Object avetOnly = notIn(avetAttrs);
         Atom garbage = new Atom(garbage0);
         Atom written = new Atom(PersistentHashSet.EMPTY);
@@ -106,7 +107,7 @@ public final class index$merge_db extends AFunction {
                 top = (IPersistentMap) RT.conj(top, s.first());
             }
         }
-        Object ft = fulltext((KVCluster) cstore, (IFn) olookup, oldRoot, d.valAt(INDEX), mem, RT.longCast(asOfT), garbage);
+        Object ft = fulltext((KVCluster) cstore, (IFn) olookup, oldRoot, d.valAt(INDEX), mem, RT.longCast(asOfT), garbage, ents);
         if (ft != null) top = top.assoc(FULLTEXT, ft);
         Object id = indexRefKeyName.invoke(cstore);
         writeVals.invoke(cstore, RT.map(id, top.assoc(GARBAGE, garbage.deref())));
@@ -115,18 +116,26 @@ public final class index$merge_db extends AFunction {
     }
 
     /**
-     * Writes the memory index's fulltext datums up to asOfT into a ClusterFS that carries the old Root's
-     * files forward, stores its Root and returns the Root's id: the old id when there is nothing to add.
+     * Writes the memory index's fulltext datums up to asOfT, less the excised ones, into a ClusterFS that carries
+     * the old Root's files forward without the excised documents, stores its Root and returns the Root's id:
+     * the old id when there is nothing to change.
      */
-    private static Object fulltext(KVCluster cstore, IFn olookup, Object oldRoot, Object index, IndexSet mem, long asOfT, Atom garbage) {
+    private static Object fulltext(KVCluster cstore, IFn olookup, Object oldRoot, Object index, IndexSet mem, long asOfT, Atom garbage, Object ents) {
+        IFn excised = (IFn) excised(ents);
         Object oldId = oldRoot == null ? null : RT.get(olookup.invoke(oldRoot), FULLTEXT);
+        Root old = (Root) RT.get(index, FULLTEXT);
         List<IDatum> datums = new ArrayList<>();
-        for (ISeq s = RT.seq(mem.fulltext); s != null; s = s.next()) {
-            IDatum d = (IDatum) s.first();
-            if (((IFn.LL) eidToEidx.getRawRoot()).invokePrim(d.tx()) <= asOfT) datums.add(d);
+        try {
+            if (old != null && RT.seq(ents) != null) for (IDatum d : Root.datums(old.cfs))
+                if (RT.booleanCast(excised.invoke(d))) datums.add(new Datum(d.e(), d.a(), d.v(), d.tx(), false));
+            for (ISeq s = RT.seq(mem.fulltext); s != null; s = s.next()) {
+                IDatum d = (IDatum) s.first();
+                if (((IFn.LL) eidToEidx.getRawRoot()).invokePrim(d.tx()) <= asOfT && !RT.booleanCast(excised.invoke(d))) datums.add(d);
+            }
+        } catch (IOException e) {
+            throw Util.sneakyThrow(e);
         }
         if (datums.isEmpty()) return oldId;
-        Root old = (Root) RT.get(index, FULLTEXT);
         Map<String, String> oldFiles = old == null ? Map.of() : old.cfs.listing();
         ClusterFS cfs = new ClusterFS(cstore, olookup, oldFiles);
         try (IndexWriter w = new IndexWriter(cfs, new IndexWriterConfig(Root.ANALYZER))) {

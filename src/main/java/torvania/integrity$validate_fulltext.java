@@ -11,14 +11,10 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
-import org.apache.lucene.document.Document;
-import org.apache.lucene.index.DirectoryReader;
-import org.apache.lucene.index.LeafReader;
-import org.apache.lucene.index.LeafReaderContext;
-import org.apache.lucene.util.Bits;
 import torvania.clusterfs.ClusterFS;
 import torvania.db.AttrInfo;
 import torvania.fulltext.Root;
+import torvania.impl.db.IDatum;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -68,16 +64,8 @@ public final class integrity$validate_fulltext extends AFunction {
     /** The [e a v] of the live documents of the Lucene index in the Root's files. */
     static Set<Object> docs(Root root, IFn olookup) {
         Set<Object> out = new HashSet<>();
-        try (DirectoryReader reader = DirectoryReader.open(new ClusterFS(null, olookup, root.cfs.listing()))) {
-            for (LeafReaderContext leaf : reader.leaves()) {
-                LeafReader r = leaf.reader();
-                Bits live = r.getLiveDocs();
-                for (int i = 0; i < r.maxDoc(); i++) {
-                    if (live != null && !live.get(i)) continue;
-                    Document doc = r.storedFields().document(i);
-                    out.add(RT.vector(doc.getField("e").numericValue().longValue(), doc.getField("a").numericValue().longValue(), doc.get("v")));
-                }
-            }
+        try {
+            for (IDatum d : Root.datums(new ClusterFS(null, olookup, root.cfs.listing()))) out.add(RT.vector(d.e(), d.a(), d.v()));
         } catch (IOException e) {
             throw Util.sneakyThrow(e);
         }

@@ -49,16 +49,22 @@ class IntegrityTest {
         conn.transact(DbTest.read(edn)).get();
     }
 
+    /** Creates the database at uri with the schemas; its connection. */
+    static Connection create(String uri) throws Exception {
+        Clojure.var("torvania.api", "create-database").invoke(uri);
+        Connection conn = (Connection) Clojure.var("torvania.api", "connect").invoke(uri);
+        tx(conn, DbTest.SCHEMA);
+        tx(conn, MORE_SCHEMA);
+        return conn;
+    }
+
     /**
      * A new database, indexed, then one more transaction: people, a retraction, a no-history and a fulltext
      * attribute, an excision, and txs transactions of perTx more people each; its uri.
      */
     static String database(int txs, int perTx) throws Exception {
         String uri = "torvania:mem://integrity-" + UUID.randomUUID();
-        Clojure.var("torvania.api", "create-database").invoke(uri);
-        Connection conn = (Connection) Clojure.var("torvania.api", "connect").invoke(uri);
-        tx(conn, DbTest.SCHEMA);
-        tx(conn, MORE_SCHEMA);
+        Connection conn = create(uri);
         tx(conn, "[{:person/name \"Ann\" :person/age 30 :person/nick \"a\" :person/bio \"hello world\"} {:person/name \"Bob\"} {:person/name \"Cid\"}]");
         tx(conn, "[[:db/add [:person/name \"Bob\"] :person/friend [:person/name \"Ann\"]]]");
         tx(conn, "[{:db/id [:person/name \"Ann\"] :person/nick \"b\" :person/age 31} {:db/excise [:person/name \"Cid\"]}"
@@ -269,6 +275,23 @@ class IntegrityTest {
         });
         assertEquals(1, RT.count(integrity("crosscheck-tx-range-with-tx-instant").invoke(conn)));
         assertEquals(1L, integrity("-main*").invoke(RT.map(kw("uri"), uri)));
+    }
+
+    @Test
+    void excisionRemovesTheStoredFullText() throws Exception {
+        String uri = "torvania:mem://integrity-" + UUID.randomUUID();
+        Connection conn = create(uri);
+        tx(conn, "[{:person/name \"Eve\" :person/bio \"stored text\"} {:person/name \"Fay\" :person/bio \"kept text\"}]");
+        assertTrue(conn.requestIndex());
+        tx(conn, "[{:person/name \"Gus\" :person/bio \"memory text\"}]");
+        tx(conn, "[{:db/excise [:person/name \"Eve\"]} {:db/excise [:person/name \"Gus\"]}]");
+        conn.syncIndex(((Database) conn.db()).basisT()).get();
+        Object cr = cr(uri), db = RT.get(cr, kw("db")), olookup = RT.get(cr, kw("olookup"));
+        assertNull(RT.seq(integrity("validate-fulltext").invoke(db, olookup)));
+        List<Object> values = new ArrayList<>();
+        for (Object doc : integrity$validate_fulltext.docs((torvania.fulltext.Root) RT.get(RT.get(db, kw("index")), kw("fulltext")), (IFn) olookup))
+            values.add(RT.nth(doc, 2));
+        assertTrue(values.contains("kept text") && !values.contains("stored text") && !values.contains("memory text"), values.toString());
     }
 
     @Test

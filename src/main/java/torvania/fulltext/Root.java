@@ -7,16 +7,24 @@ import org.apache.lucene.document.Field;
 import org.apache.lucene.document.StoredField;
 import org.apache.lucene.document.StringField;
 import org.apache.lucene.document.TextField;
+import org.apache.lucene.index.DirectoryReader;
 import org.apache.lucene.index.IndexWriter;
+import org.apache.lucene.index.LeafReader;
+import org.apache.lucene.index.LeafReaderContext;
 import org.apache.lucene.index.Term;
+import org.apache.lucene.store.Directory;
+import org.apache.lucene.util.Bits;
 import torvania.clusterfs.ClusterFS;
+import torvania.db.Datum;
 import torvania.impl.db.IDatum;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HexFormat;
+import java.util.List;
 
 /**
  * The :fulltext root of a stored index: the ClusterFS that holds the Lucene index of the :db/fulltext
@@ -46,6 +54,24 @@ public final class Root {
         doc.add(new StringField("key", key.text(), Field.Store.NO));
         doc.add(new TextField("v", d.v().toString(), Field.Store.YES));
         w.updateDocument(key, doc);
+    }
+
+    /** The asserted datums of the live documents in dir, each v as its text. */
+    public static List<IDatum> datums(Directory dir) throws IOException {
+        List<IDatum> out = new ArrayList<>();
+        try (DirectoryReader reader = DirectoryReader.open(dir)) {
+            for (LeafReaderContext leaf : reader.leaves()) {
+                LeafReader r = leaf.reader();
+                Bits live = r.getLiveDocs();
+                for (int i = 0; i < r.maxDoc(); i++) {
+                    if (live != null && !live.get(i)) continue;
+                    Document doc = r.storedFields().document(i);
+                    out.add(new Datum(doc.getField("e").numericValue().longValue(), doc.getField("a").numericValue().longValue(),
+                            doc.get("v"), doc.getField("tx").numericValue().longValue(), true));
+                }
+            }
+        }
+        return out;
     }
 
     private static String key(IDatum d) {
