@@ -7,13 +7,13 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 
 /**
  * The service program: requests as EDN lines from standard input, replies as EDN lines to standard output,
  * pushed tx reports to the file the first of args names (standard error when none); returns when the
- * input ends and the replies are written, throwing what ended the input if it was not its end (bad EDN).
+ * input ends and the replies and the reports of the transactions answered are written, throwing what ended
+ * the input if it was not its end (bad EDN).
  */
 public final class peer_service$main extends AFunction {
     static final Var chan = RT.var("clojure.core.async", "chan");
@@ -30,13 +30,15 @@ public final class peer_service$main extends AFunction {
         try (OutputStream push = file == null ? null : new FileOutputStream(file.toString())) {
             Object inch = chan.invoke(), outch = chan.invoke(), pushch = chan.invoke(), asyncch = chan.invoke();
             Object loops = ednMarshal.invoke(System.in, System.out, push == null ? System.err : push, inch, outch, pushch);
-            session.invoke(inch, outch, pushch, pub.invoke(asyncch, CXID), chan.invoke(), connections.invoke(asyncch));
+            Object asyncpub = pub.invoke(asyncch, CXID), cp = connections.invoke(asyncch);
+            session.invoke(inch, outch, pushch, asyncpub, chan.invoke(), cp);
+            ((peer_service$connections.Provider) cp).flush(asyncpub);
             close.invoke(outch);
             close.invoke(pushch);
             deref.invoke(RT.nth(loops, 1));
             deref.invoke(RT.nth(loops, 2));
             return deref.invoke(RT.nth(loops, 0));
-        } catch (IOException e) {
+        } catch (Exception e) {
             throw Util.sneakyThrow(e);
         }
     }

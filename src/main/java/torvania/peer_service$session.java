@@ -26,7 +26,7 @@ public final class peer_service$session extends AFunction {
         for (Object req; (req = take.invoke(reqch)) != null; ) {
             try {
                 Object ret = dispatch.invoke(cp, req);
-                if (CREATE_DB.equals(RT.get(req, OP))) sub.invoke(asyncpub, RT.get(ret, CXID), pushch);
+                if (CREATE_DB.equals(RT.get(req, OP))) sub.invoke(asyncpub, RT.get(ret, CXID), pushch, false);
                 put.invoke(retch, result.invoke(req, ret));
             } catch (Throwable e) {
                 returnError.invoke(req, e, retch);

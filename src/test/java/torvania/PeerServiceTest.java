@@ -169,7 +169,8 @@ class PeerServiceTest {
     void mainAnswersStandardInputAndReturnsAtItsEnd() throws Exception {
         Path push = Files.createTempFile("pushes", ".edn");
         String uri = "torvania:mem://" + UUID.randomUUID();
-        String in = "{:op :create-db :id 1 :uri \"" + uri + "\"}\n{:op :transact :id 2 :cxid 9 :tx-data []}\n";
+        String in = "{:op :create-db :id 1 :uri \"" + uri + "\"}\n{:op :transact :id 2 :cxid 9 :tx-data []}\n"
+                + "{:op :transact :id 3 :cxid 1 :tx-data " + SCHEMA + "}\n";
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         java.io.InputStream stdin = System.in;
         PrintStream stdout = System.out;
@@ -182,8 +183,11 @@ class PeerServiceTest {
             System.setOut(stdout);
         }
         String[] lines = out.toString(StandardCharsets.UTF_8).split("\n");
-        assertEquals(2, lines.length);
+        assertEquals(3, lines.length);
         assertEquals(1L, get(get(DbTest.read(lines[0]), ":result"), ":cxid"));
         assertTrue(get(DbTest.read(lines[1]), ":error").toString().contains("No connection with cxid 9"));
+        // The input ends right after the last transaction; its report is pushed before main returns.
+        List<String> pushed = Files.readAllLines(push);
+        assertEquals(get(get(DbTest.read(lines[2]), ":result"), ":db-after"), get(DbTest.read(pushed.get(pushed.size() - 1)), ":db-after"));
     }
 }
