@@ -35,8 +35,8 @@ public final class integrity$aevt_dquark_seq extends AFunction {
         IndexSet mem = (IndexSet) ((Db) db).valAt(MEM_INDEX);
         PersistentTreeSet set = (PersistentTreeSet) (sort == EAVT ? mem.eavt : sort == AEVT ? mem.aevt : mem.avet);
         Object ix = ((Db) db).valAt(INDEX);
-        Object cur = ix == null ? null : ((Sorted) RT.get(ix, sort)).seqFrom(probe, true);
-        Object hist = ix == null ? null : ((Sorted) RT.get(ix, Keyword.intern(sort.getName() + "-hist"))).seqFrom(probe, true);
+        Object cur = ix == null ? null : ((Sorted) integrity$unfindable_datom_seq.tier(db, integrity$unfindable_datom_seq.CURRENT, sort)).seqFrom(probe, true);
+        Object hist = ix == null ? null : ((Sorted) integrity$unfindable_datom_seq.tier(db, integrity$unfindable_datom_seq.HIST, sort)).seqFrom(probe, true);
         return takeWhile.invoke(same, mergeSeqs.invoke(set.comparator(), set.seqFrom(probe, true), cur, hist));
     }
 }

@@ -10,7 +10,7 @@ public final class integrity$card_ones extends AFunction {
     static final Long CARDINALITY_ONE = 35L;
 
     public Object invoke(Object db) {
-        return integrity$nohistory_attrs.attrIds(db, new AFn() {
+        return integrity$nohistory_attrs.attrIdSet.invoke(db, new AFn() {
             public Object invoke(Object a) {
                 return Util.equiv(((AttrInfo) a).cardinality, CARDINALITY_ONE);
             }

@@ -28,7 +28,7 @@ public final class integrity$mk_index_pred extends AFunction {
     public Object invoke(Object db, final Object index) {
         final IFn meant = index == AVET ? (IFn) mkAttrPred.invoke(attrIdSet.invoke(db, indexed))
                 : index == RAET ? (IFn) mkAttrPred.invoke(attrIdSet.invoke(db, REF)) : null;
-        final Db hist = integrity$ever_nohistory_attrs.history(db);
+        final Db hist = (Db) integrity$ever_nohistory_attrs.history.invoke(db);
         final Object tupler = makeTupler.invoke(index);
         return new AFn() {
             public Object invoke(Object d) {

@@ -14,13 +14,14 @@ import torvania.db.Db;
 public final class integrity$unfindable_datom_seq extends AFunction {
     static final Var makeTupler = RT.var("torvania.integrity", "make-tupler");
     static final Var datoms = RT.var("torvania.db", "datoms");
+    static final Var idxKey = RT.var("torvania.index", "idx-key");
     static final Keyword INDEX = Keyword.intern("index");
     static final Keyword CURRENT = Keyword.intern("current");
     static final Keyword HIST = Keyword.intern("hist");
     static final Object SORTS = RT.vector(Keyword.intern("eavt"), Keyword.intern("aevt"), Keyword.intern("avet"), Keyword.intern("raet"));
 
     public Object invoke(Object db, Object index, Object progress) {
-        Db hist = integrity$ever_nohistory_attrs.history(db);
+        Db hist = (Db) integrity$ever_nohistory_attrs.history.invoke(db);
         Object tupler = makeTupler.invoke(index);
         ITransientCollection out = PersistentVector.EMPTY.asTransient();
         for (Object tier : new Object[]{CURRENT, HIST}) {
@@ -34,7 +35,7 @@ public final class integrity$unfindable_datom_seq extends AFunction {
 
     /** The stored Index of the db for tier (:current or :hist) of sort, nil when the db has none. */
     static Object tier(Object db, Object tier, Object sort) {
-        return RT.get(RT.get(db, INDEX), tier == HIST ? Keyword.intern(((Keyword) sort).getName() + "-hist") : sort);
+        return RT.get(RT.get(db, INDEX), tier == HIST ? idxKey.invoke(sort, HIST) : sort);
     }
 
     /** Whether the db finds d in index by d's key (components from tupler). */

@@ -42,7 +42,7 @@ public final class integrity$validate_garbage extends AFunction {
         Set<Object> live = new HashSet<>();
         live.add(topId);
         for (ISeq s = RT.seq(integrity$unfindable_datom_seq.SORTS); s != null; s = s.next()) {
-            for (Object k : new Object[]{s.first(), Keyword.intern(((Keyword) s.first()).getName() + "-hist")})
+            for (Object k : new Object[]{s.first(), integrity$unfindable_datom_seq.idxKey.invoke(s.first(), integrity$unfindable_datom_seq.HIST)})
                 for (ISeq n = RT.seq(tierKeys(olookup, RT.get(top, k))); n != null; n = n.next()) live.add(RT.get(n.first(), KEY));
         }
         for (ISeq s = RT.keys(fulltextPathReachability.invoke(null, RT.get(cr, DB), olookup, progress)); s != null; s = s.next()) live.add(s.first());
