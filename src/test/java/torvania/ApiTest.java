@@ -3,7 +3,6 @@ package torvania;
 import clojure.java.api.Clojure;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import org.junit.jupiter.api.BeforeAll;
@@ -11,9 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import java.util.Collection;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
@@ -87,18 +84,15 @@ class ApiTest {
     void databasesAreCreatedListedRenamedAndDeleted() {
         String name = "jobs-" + UUID.randomUUID();
         assertEquals(true, d("create-database").invoke("torvania:mem://" + name));
+        assertEquals(false, d("create-database").invoke("torvania:mem://" + name));
         assertTrue(((Collection) d("get-database-names").invoke("torvania:mem://*")).contains(name));
         assertEquals(true, d("rename-database").invoke("torvania:mem://" + name, name + "-b"));
+        Collection names = (Collection) d("get-database-names").invoke("torvania:mem://*");
+        assertTrue(names.contains(name + "-b") && !names.contains(name));
         assertEquals(true, d("delete-database").invoke("torvania:mem://" + name + "-b"));
+        assertEquals(false, d("delete-database").invoke("torvania:mem://" + name + "-b"));
         assertFalse(((Collection) d("get-database-names").invoke("torvania:mem://*")).contains(name + "-b"));
-    }
-
-    @Test
-    void connectAndReadTheDatabaseValue() {
-        assertInstanceOf(Database.class, db);
-        long basis = RT.longCast(d("basis-t").invoke(db));
-        assertTrue(basis >= 1000);
-        assertTrue(RT.longCast(d("next-t").invoke(db)) > basis);
+        assertThrows(Exception.class, () -> d("connect").invoke("torvania:mem://" + name + "-b"));
     }
 
     @Test

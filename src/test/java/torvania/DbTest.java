@@ -222,7 +222,7 @@ class DbTest {
     }
 
     @Test
-    void timeAndViews() throws Exception {
+    void timesOfDatesAndEntityIds() throws Exception {
         Object d = people();
         Thread.sleep(5);
         Date between = new Date();
@@ -232,14 +232,6 @@ class DbTest {
         assertEquals(t, db("as-of-t").invoke(later, between));
         assertEquals(((Database) later).basisT(), db("t-at-or-since").invoke(later, between));
         assertEquals(db("make-eid").invoke(4L, t), db("entid-at").invoke(later, kw(":db.part/user"), t));
-        IFn view = db("db");
-        Object state = ((torvania.db.Db) later).state;
-        Object asOf = view.invoke(RT.assoc(state, kw(":as-of-t"), t));
-        assertEquals(30L, value(asOf, ann(later), ":person/age"));
-        Object history = view.invoke(RT.assoc(state, kw(":history"), true));
-        assertEquals(3, datoms(history, ":eavt", "[" + ann(later) + " :person/age]").size());
-        Object since = view.invoke(RT.assoc(state, kw(":since-t"), t));
-        assertEquals(1, datoms(since, ":eavt", "[" + ann(later) + "]").size());
     }
 
     @Test

@@ -56,12 +56,8 @@ class IndexTest {
         }
     }
 
-    static List<Object> all(Object db, String index, String components) {
-        return DbTest.datoms(db, index, components);
-    }
-
     static void assertSameDatoms(Object expected, Object actual) {
-        for (String index : INDEXES) assertEquals(all(expected, index, "[]"), all(actual, index, "[]"), index);
+        for (String index : INDEXES) assertEquals(DbTest.datoms(expected, index, "[]"), DbTest.datoms(actual, index, "[]"), index);
     }
 
     static Object history(Object db) {
@@ -115,9 +111,9 @@ class IndexTest {
         Object d = DbTest.with(DbTest.schemaDb, tx.append("]").toString());
         Object merged = new Storage().merge(d);
         Object middle = DbTest.db("resolve-id").invoke(d, DbTest.read("[:person/name \"p1500\"]"));
-        List<Object> expected = all(d, ":eavt", "[" + middle + "]");
+        List<Object> expected = DbTest.datoms(d, ":eavt", "[" + middle + "]");
         assertEquals(2, expected.size());
-        assertEquals(expected, all(merged, ":eavt", "[" + middle + "]"));
+        assertEquals(expected, DbTest.datoms(merged, ":eavt", "[" + middle + "]"));
         Object fromMiddle = DbTest.db("seek-datoms").invoke(merged, DbTest.kw(":avet"), DbTest.read("[:person/name \"p1500\"]"));
         assertEquals("p1500", RT.get(RT.first(fromMiddle), Keyword.intern("v")));
         assertEquals("p1501", RT.get(RT.second(fromMiddle), Keyword.intern("v")));
@@ -129,8 +125,8 @@ class IndexTest {
         Object bob = DbTest.db("resolve-id").invoke(d, DbTest.read("[:person/name \"Bob\"]"));
         Object excised = DbTest.with(d, "[{:db/excise " + bob + "}]");
         Object merged = new Storage().merge(excised);
-        assertEquals(0, all(merged, ":eavt", "[" + bob + "]").size());
-        assertEquals(0, all(history(merged), ":eavt", "[" + bob + "]").size());
+        assertEquals(0, DbTest.datoms(merged, ":eavt", "[" + bob + "]").size());
+        assertEquals(0, DbTest.datoms(history(merged), ":eavt", "[" + bob + "]").size());
         assertEquals(DbTest.ann(d), DbTest.ann(merged));
     }
 
@@ -140,6 +136,6 @@ class IndexTest {
         Object merged = s.merge(DbTest.people());
         Object indexed = s.merge(DbTest.with(merged, "[{:db/id :person/age :db/index true :db.alter/_attribute :db.part/db}]"));
         assertEquals(1L, RT.count(DbTest.db("attr-index-range").invoke(indexed, DbTest.kw(":person/age"), 20L, 40L)));
-        assertEquals(1, all(indexed, ":avet", "[:person/age 30]").size());
+        assertEquals(1, DbTest.datoms(indexed, ":avet", "[:person/age 30]").size());
     }
 }

@@ -2,7 +2,6 @@ package torvania;
 
 import clojure.java.api.Clojure;
 import clojure.lang.AFn;
-import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
@@ -22,6 +21,7 @@ import java.util.UUID;
 import java.util.function.UnaryOperator;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static torvania.ApiTest.tx;
 
 /** torvania.integrity: each check holds on a sound database and finds the fault a test writes into its stored form. */
 class IntegrityTest {
@@ -43,10 +43,6 @@ class IntegrityTest {
     static void load() throws Exception {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("torvania.integrity"));
         sound = database(70, 1);
-    }
-
-    static void tx(Connection conn, String edn) throws Exception {
-        conn.transact(DbTest.read(edn)).get();
     }
 
     /** Creates the database at uri with the schemas; its connection. */
@@ -288,10 +284,6 @@ class IntegrityTest {
         conn.syncIndex(((Database) conn.db()).basisT()).get();
         Object cr = cr(uri), db = RT.get(cr, kw("db")), olookup = RT.get(cr, kw("olookup"));
         assertNull(RT.seq(integrity("validate-fulltext").invoke(db, olookup)));
-        List<Object> values = new ArrayList<>();
-        for (Object doc : integrity$validate_fulltext.docs((torvania.fulltext.Root) RT.get(RT.get(db, kw("index")), kw("fulltext")), (IFn) olookup))
-            values.add(RT.nth(doc, 2));
-        assertTrue(values.contains("kept text") && !values.contains("stored text") && !values.contains("memory text"), values.toString());
     }
 
     @Test

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 import torvania.fulltext.Root;
 
 import java.util.UUID;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
@@ -47,21 +46,6 @@ class PeerTest {
     }
 
     @Test
-    void createListRenameAndDelete() {
-        String name = "catalog-" + UUID.randomUUID();
-        assertEquals(Boolean.TRUE, peer("create-database").invoke("torvania:mem://" + name));
-        assertEquals(Boolean.FALSE, peer("create-database").invoke("torvania:mem://" + name));
-        assertTrue(((java.util.Collection) peer("get-database-names").invoke("torvania:mem://*")).contains(name));
-        assertEquals(Boolean.TRUE, peer("rename-database").invoke("torvania:mem://" + name, name + "-2"));
-        java.util.Collection names = (java.util.Collection) peer("get-database-names").invoke("torvania:mem://*");
-        assertTrue(names.contains(name + "-2"));
-        assertFalse(names.contains(name));
-        assertEquals(Boolean.TRUE, peer("delete-database").invoke("torvania:mem://" + name + "-2"));
-        assertEquals(Boolean.FALSE, peer("delete-database").invoke("torvania:mem://" + name + "-2"));
-        assertThrows(Exception.class, () -> peer("connect-uri").invoke("torvania:mem://" + name + "-2"));
-    }
-
-    @Test
     void connectingTwiceGivesOneConnection() {
         String uri = uri();
         peer("create-database").invoke(uri);
@@ -91,17 +75,6 @@ class PeerTest {
     }
 
     @Test
-    void reportsReachTheQueue() throws Exception {
-        Connection conn = connection();
-        BlockingQueue queue = conn.txReportQueue();
-        Object report = transact(conn, "[{:person/name \"Ann\"}]");
-        assertSame(report, queue.poll(10, TimeUnit.SECONDS));
-        conn.removeTxReportQueue();
-        transact(conn, "[{:person/name \"Bob\"}]");
-        assertNull(queue.poll(100, TimeUnit.MILLISECONDS));
-    }
-
-    @Test
     void syncWaitsForT() throws Exception {
         Connection conn = connection();
         long next = ((Database) conn.db()).nextT();
@@ -122,18 +95,6 @@ class PeerTest {
         IndexTest.assertSameDatoms(before, after);
         Object loaded = peer("load-db-from-basis").invoke(((torvania.peer.RemoteConnection) conn).get_cluster(), null, null, null);
         IndexTest.assertSameDatoms(after, loaded);
-    }
-
-    @Test
-    void fulltextValuesAreFound() throws Exception {
-        Connection conn = connection();
-        transact(conn, "[{:db/id #db/id[:db.part/db] :db/ident :doc/text :db/valueType :db.type/string"
-                + " :db/cardinality :db.cardinality/one :db/fulltext true :db.install/_attribute :db.part/db}]");
-        transact(conn, "[{:doc/text \"the quick brown fox\"} {:doc/text \"a lazy dog\"}]");
-        Object handle = RT.get(conn.db(), Keyword.intern("fulltext"));
-        Object hits = ((torvania.peer.FulltextIndex) handle).search(DbTest.kw(":doc/text"), "fox");
-        assertEquals(1, RT.count(hits));
-        assertEquals("the quick brown fox", RT.nth(RT.first(hits), 1));
     }
 
     @Test

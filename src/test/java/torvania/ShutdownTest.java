@@ -1,19 +1,15 @@
 package torvania;
 
 import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import org.junit.jupiter.api.Test;
 
 import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static torvania.ApiTest.d;
 
 /** Releasing a connection and shutting the peer down, in a class of their own: shutdown releases every connection. */
 class ShutdownTest {
-    static IFn d(String name) {
-        return Clojure.var("torvania.api", name);
-    }
-
     @Test
     void releaseAndShutdown() throws Exception {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("torvania.api"));
