@@ -19,7 +19,6 @@ public final class backup$backup_db extends AFunction {
     static final Var createValueBackup = RT.var("torvania.backup", "create-value-backup");
     static final Var backupNode = RT.var("torvania.backup", "backup-node");
     static final Var memToBackup = RT.var("torvania.backup", "mem->backup");
-    static final Var backupRoots = RT.var("torvania.backup", "backup-roots");
     static final Var lookupVal = RT.var("torvania.backup", "lookup-val");
     static final Var createParentNode = RT.var("torvania.backup", "create-parent-node");
     static final Var indexTopWalker = RT.var("torvania.backup", "index-top-walker");
@@ -47,12 +46,13 @@ public final class backup$backup_db extends AFunction {
         final Object vb = createValueBackup.invoke(FROM_CLUSTER, RT.get(job, CLUSTER), TO_STORAGE, storage,
                 PROGRESS, progress == null ? identity.deref() : progress, DIFFERENTIAL, differential,
                 IDS_TO_NODES, createIdsToNodes.invoke(lookup), CONCURRENCY, concurrency);
-        walk(memToBackup.invoke(RT.get(job, ROOTS)), lookup, new AFunction() {
+        Object roots = memToBackup.invoke(RT.get(job, ROOTS));
+        walk(roots, lookup, new AFunction() {
             public Object invoke(Object node) {
                 return backupNode.invoke(vb, node);
             }
         });
-        backupRoots.invoke(job, RT.get(job, NEXT_T), storage);
+        backup$backup_roots.write(roots, RT.get(job, NEXT_T), storage);
         return RT.get(job, NEXT_T);
     }
 

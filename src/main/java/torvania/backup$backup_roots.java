@@ -14,6 +14,11 @@ public final class backup$backup_roots extends AFunction {
     static final Keyword ROOTS = Keyword.intern("roots");
 
     public Object invoke(Object job, Object nextT, Object toStorage) {
-        return store.invoke(toStorage, rootsPath.invoke(nextT), ClusterConnection.encode(memToBackup.invoke(RT.get(job, ROOTS))));
+        return write(memToBackup.invoke(RT.get(job, ROOTS)), nextT, toStorage);
+    }
+
+    /** Writes roots, already in backup form, as the roots record of the backup at next-t. */
+    static Object write(Object roots, Object nextT, Object toStorage) {
+        return store.invoke(toStorage, rootsPath.invoke(nextT), ClusterConnection.encode(roots));
     }
 }

@@ -36,7 +36,6 @@ public final class backup$create_backup_job extends AFunction {
             roots = kv.get("roots");
             nextT = getNextT.invoke(cluster, lookup);
         } while (!Util.equiv(roots, kv.get("roots")));
-        if (roots == null) throw ClusterConnection.error(":db.error/db-not-found No stored database to back up");
         Object r = ClusterConnection.decode(roots);
         return RT.mapUniqueKeys(CLUSTER, cluster, LOOKUP, lookup, ROOTS, r, NEXT_T, nextT,
                 DB_ID, RT.get(r, ClusterConnection.rootKey(r, INDEX_VERSION, ROOT_DB_ID)));

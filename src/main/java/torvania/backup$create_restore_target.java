@@ -21,6 +21,7 @@ public final class backup$create_restore_target extends AFunction {
     static final Var localDbs = RT.var("torvania.peer", "local-dbs");
     static final Var connectionLock = RT.var("torvania.peer", "connection-lock");
     static final Var createCluster = RT.var("torvania.backup", "create-cluster");
+    static final Var getCatalog = RT.var("torvania.peer", "get-catalog");
     static final Keyword PROTOCOL = Keyword.intern("protocol");
     static final Keyword MEM = Keyword.intern("mem");
     static final Keyword DB_ID = Keyword.intern("db-id");
@@ -34,8 +35,7 @@ public final class backup$create_restore_target extends AFunction {
         IPersistentMap conf = peer$connect_uri.clusterConf(uri);
         Object id = RT.get(desc, DB_ID), name = conf.valAt(DB_NAME);
         if (conf.valAt(PROTOCOL) != MEM) {
-            Object existing = RT.get(ClusterConnection.readValue(ClusterConnection.storage(conf), "catalog"), name);
-            check(existing, id, uri);
+            check(RT.get(getCatalog.invoke(uri), name), id, uri);
             return RT.mapUniqueKeys(CONF, conf, CLUSTER, createCluster.invoke(conf.assoc(DB_ID, id), concurrency));
         }
         synchronized (connectionLock.deref()) {

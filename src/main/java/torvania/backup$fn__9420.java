@@ -9,7 +9,7 @@ import clojure.lang.Var;
 
 import java.net.URI;
 
-/** (defmulti create-storage* ...): the storage of a URI [uri sse?], by the URI's scheme ("file", "s3"). */
+/** (defmulti create-storage* ...): the storage of a URI, by the URI's scheme ("file", "s3"). */
 public final class backup$fn__9420 extends AFunction {
     static final Var globalHierarchy = RT.var("clojure.core", "global-hierarchy");
 

@@ -11,6 +11,11 @@ public final class backup$max_t extends AFunction {
     static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
 
     public Object invoke(Object datoms) {
+        return of(datoms);
+    }
+
+    /** The body of max-t, for integrity's max-t (integrity does not load torvania.backup). */
+    static Object of(Object datoms) {
         Long max = null;
         for (ISeq s = RT.seq(datoms); s != null; s = s.next()) {
             long t = ((IFn.LL) eidToEidx.getRawRoot()).invokePrim(RT.longCast(RT.nth(s.first(), 3)));

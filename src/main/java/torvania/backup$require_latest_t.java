@@ -10,7 +10,11 @@ public final class backup$require_latest_t extends AFunction {
     static final Var latestT = RT.var("torvania.backup", "latest-t");
 
     public Object invoke(Object uri) {
-        Object t = latestT.invoke(uri);
+        return require(latestT.invoke(uri), uri);
+    }
+
+    /** Returns t, the latest backup's t in the backup storage at uri; nil (no backups) is an error. */
+    static Object require(Object t, Object uri) {
         if (t == null) throw ClusterConnection.error(":db.error/backup-not-found No backups in " + uri);
         return t;
     }

@@ -9,15 +9,23 @@ import clojure.lang.Var;
 public final class backup$restore extends AFunction {
     static final Var restoreDb = RT.var("torvania.backup", "restore-db");
     static final Var createStorage = RT.var("torvania.backup", "create-storage");
-    static final Var requireLatestT = RT.var("torvania.backup", "require-latest-t");
+    static final Var describeBackups = RT.var("torvania.backup", "describe-backups");
     static final Var backupConcurrency = RT.var("torvania.backup", "backup-concurrency");
     static final Keyword FROM_STORAGE = Keyword.intern("from-storage");
     static final Keyword NEXT_T = Keyword.intern("next-t");
     static final Keyword TO_URI = Keyword.intern("to-uri");
 
     public Object invoke(Object fromStorageUri, Object toUri, Object progress, Object nextT, Object differential) {
-        Object t = nextT != null ? nextT : requireLatestT.invoke(fromStorageUri);
-        return restoreDb.invoke(RT.map(FROM_STORAGE, createStorage.invoke(fromStorageUri), NEXT_T, t), RT.map(TO_URI, toUri),
-                progress, backupConcurrency.invoke(toUri), differential);
+        return restore(fromStorageUri, RT.map(TO_URI, toUri), progress, nextT, differential);
+    }
+
+    /**
+     * Restores the backup at nextT (the latest when nil) in the backup storage at fromStorageUri, opened once, to the
+     * database of restore-db's "to" map; a storage without backups is an error. Returns its t.
+     */
+    static Object restore(Object fromStorageUri, Object to, Object progress, Object nextT, Object differential) {
+        Object storage = createStorage.invoke(fromStorageUri);
+        Object t = nextT != null ? nextT : backup$require_latest_t.require(RT.peek(describeBackups.invoke(storage)), fromStorageUri);
+        return restoreDb.invoke(RT.map(FROM_STORAGE, storage, NEXT_T, t), to, progress, backupConcurrency.invoke(RT.get(to, TO_URI)), differential);
     }
 }

@@ -1,11 +1,8 @@
 package torvania;
 
 import clojure.lang.AFunction;
-import clojure.lang.Atom;
-import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import torvania.kv_cluster.KVCluster;
@@ -26,9 +23,7 @@ public final class backup$restore_db extends AFunction {
     static final Var restoreNode = RT.var("torvania.backup", "restore-node");
     static final Var restoreRoots = RT.var("torvania.backup", "restore-roots");
     static final Var loadDbFromBasis = RT.var("torvania.peer", "load-db-from-basis");
-    static final Var localDbs = RT.var("torvania.peer", "local-dbs");
-    static final Var connectionLock = RT.var("torvania.peer", "connection-lock");
-    static final Var assoc = RT.var("clojure.core", "assoc");
+    static final Var undeleteDatabase = RT.var("torvania.peer", "undelete-database");
     static final Var identity = RT.var("clojure.core", "identity");
     static final Keyword FROM_STORAGE = Keyword.intern("from-storage");
     static final Keyword NEXT_T = Keyword.intern("next-t");
@@ -47,9 +42,6 @@ public final class backup$restore_db extends AFunction {
     static final Keyword PROTOCOL = Keyword.intern("protocol");
     static final Keyword MEM = Keyword.intern("mem");
     static final Keyword DB_NAME = Keyword.intern("db-name");
-    static final Keyword CONN = Keyword.intern("conn");
-    static final Keyword DB = Keyword.intern("db");
-    static final Keyword URI = Keyword.intern("uri");
 
     public Object invoke(Object from, Object to, Object progress, Object concurrency, Object differential) {
         Object fromStorage = RT.get(from, FROM_STORAGE), toUri = RT.get(to, TO_URI);
@@ -70,19 +62,9 @@ public final class backup$restore_db extends AFunction {
         });
         restoreRoots.invoke(job, cluster);
         IPersistentMap conf = (IPersistentMap) RT.get(target, CONF);
-        final Object name = conf.valAt(DB_NAME);
-        if (conf.valAt(PROTOCOL) == MEM) {
-            synchronized (connectionLock.deref()) {
-                ((Atom) localDbs.deref()).swap((IFn) assoc.deref(), name, RT.map(DB_ID, id, CLUSTER, cluster, CONN, null,
-                        DB, loadDbFromBasis.invoke(cluster, null, id, null), URI, toUri));
-            }
-        } else {
-            ClusterConnection.swapValue(ClusterConnection.storage(conf), "catalog", new AFunction() {
-                public Object invoke(Object catalog) {
-                    return RT.assoc(catalog == null ? PersistentArrayMap.EMPTY : catalog, name, id);
-                }
-            });
-        }
+        if (conf.valAt(PROTOCOL) == MEM)
+            peer$create_local_database.register(conf.valAt(DB_NAME), id, cluster, loadDbFromBasis.invoke(cluster, null, id, null));
+        else undeleteDatabase.invoke(id, toUri);
         return RT.get(from, NEXT_T);
     }
 }

@@ -23,14 +23,12 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Creates the local database at uri whose cluster keeps each value under bucket/base/, encrypted with AES
+ * Creates the local database at uri whose cluster keeps each value encrypted with AES
  * (encryption-key) and authenticated with an HMAC (hmac-key, hmac-alg); whether it was created.
  */
 public final class dpi$create_database extends AFunction {
     static final Var crypt = RT.var("torvania.backup-ext", "crypt");
     static final Keyword URI = Keyword.intern("uri");
-    static final Keyword BUCKET = Keyword.intern("bucket");
-    static final Keyword BASE = Keyword.intern("base");
     static final Keyword ENCRYPTION_KEY = Keyword.intern("encryption-key");
     static final Keyword HMAC_KEY = Keyword.intern("hmac-key");
     static final Keyword HMAC_ALG = Keyword.intern("hmac-alg");
@@ -86,15 +84,13 @@ public final class dpi$create_database extends AFunction {
         }
     }
 
-    /** A cluster that keeps each value of its own under prefix in cluster, passed through cryptf. */
+    /** A cluster that keeps each value in cluster, passed through cryptf. */
     static final class CryptCluster implements KVCluster {
         final KVCluster cluster;
-        final String prefix;
         final IFn cryptf;
 
-        CryptCluster(KVCluster cluster, String prefix, IFn cryptf) {
+        CryptCluster(KVCluster cluster, IFn cryptf) {
             this.cluster = cluster;
-            this.prefix = prefix;
             this.cryptf = cryptf;
         }
 
@@ -103,23 +99,23 @@ public final class dpi$create_database extends AFunction {
         }
 
         public ByteBuffer get(String key) {
-            ByteBuffer v = cluster.get(prefix + key);
+            ByteBuffer v = cluster.get(key);
             return v == null ? null : crypt(v, DECRYPT);
         }
 
         public void put(String key, ByteBuffer value) {
-            cluster.put(prefix + key, crypt(value, ENCRYPT));
+            cluster.put(key, crypt(value, ENCRYPT));
         }
 
         /** The stored value is compared with expected once decrypted: each encryption of a value differs. */
         public boolean cas(String key, ByteBuffer expected, ByteBuffer value) {
-            ByteBuffer stored = expected == null ? null : cluster.get(prefix + key);
+            ByteBuffer stored = expected == null ? null : cluster.get(key);
             if (expected != null && (stored == null || !crypt(stored, DECRYPT).equals(expected))) return false;
-            return cluster.cas(prefix + key, stored, crypt(value, ENCRYPT));
+            return cluster.cas(key, stored, crypt(value, ENCRYPT));
         }
 
         public void delete(String key) {
-            cluster.delete(prefix + key);
+            cluster.delete(key);
         }
 
         public IFn cryptf() {
@@ -129,7 +125,7 @@ public final class dpi$create_database extends AFunction {
 
     /** The encrypted cluster of the settings args over cluster. */
     static KVCluster cluster(Object args, KVCluster cluster) {
-        return new CryptCluster(cluster, RT.get(args, BUCKET) + "/" + RT.get(args, BASE) + "/", new Cryptf(args));
+        return new CryptCluster(cluster, new Cryptf(args));
     }
 
     /** The cluster conf of uri, a torvania:mem one: only local databases are encrypted here. */
@@ -142,6 +138,6 @@ public final class dpi$create_database extends AFunction {
 
     public Object invoke(Object args) {
         Object uri = RT.get(args, URI);
-        return peer$create_local_database.create(localConf(uri).valAt(DB_NAME), uri, cluster(args, new MemCluster()));
+        return peer$create_local_database.create(localConf(uri).valAt(DB_NAME), cluster(args, new MemCluster()));
     }
 }

@@ -1,21 +1,10 @@
 package torvania;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.ISeq;
-import clojure.lang.RT;
-import clojure.lang.Var;
 
-/** The largest t of the transactions of datoms, nil when there are none. */
+/** The largest t of the transactions of datoms, nil when there are none: backup's max-t. */
 public final class integrity$max_t extends AFunction {
-    static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
-
     public Object invoke(Object datoms) {
-        Long max = null;
-        for (ISeq s = RT.seq(datoms); s != null; s = s.next()) {
-            long t = ((IFn.LL) eidToEidx.getRawRoot()).invokePrim(((Datom) s.first()).tx());
-            if (max == null || t > max) max = t;
-        }
-        return max;
+        return backup$max_t.of(datoms);
     }
 }

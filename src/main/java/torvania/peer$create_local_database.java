@@ -31,25 +31,29 @@ public final class peer$create_local_database extends AFunction {
     static final Keyword CLUSTER = Keyword.intern("cluster");
     static final Keyword CONN = Keyword.intern("conn");
     static final Keyword DB = Keyword.intern("db");
-    static final Keyword URI = Keyword.intern("uri");
     static final Keyword ROOT_DB_ID = Keyword.intern("db", "id");
     static final Keyword LOG_ROOT_ID = Keyword.intern("log", "root-id");
     static final Keyword LOG_TAIL = Keyword.intern("log", "tail");
     static final Keyword LOG_VERSION = Keyword.intern("log", "version");
 
     public Object invoke(Object dbname, Object uri) {
-        return create(dbname, uri, new MemCluster());
+        return create(dbname, new MemCluster());
     }
 
     /** Creates the local database dbname in cluster, an empty one; false when the name is taken. */
-    public static Object create(Object dbname, Object uri, KVCluster cluster) {
+    public static Object create(Object dbname, KVCluster cluster) {
         synchronized (connectionLock.deref()) {
-            Atom dbs = (Atom) localDbs.deref();
-            if (RT.get(dbs.deref(), dbname) != null) return Boolean.FALSE;
+            if (RT.get(((Atom) localDbs.deref()).deref(), dbname) != null) return Boolean.FALSE;
             String id = UUID.randomUUID().toString();
-            Object db = store(cluster, id);
-            dbs.swap((IFn) assoc.deref(), dbname, RT.map(DB_ID, id, CLUSTER, cluster, CONN, null, DB, db, URI, uri));
+            register(dbname, id, cluster, store(cluster, id));
             return Boolean.TRUE;
+        }
+    }
+
+    /** Enters the local database dbname, id in cluster, into local-dbs, with db for its first connection to start from. */
+    public static void register(Object dbname, Object id, Object cluster, Object db) {
+        synchronized (connectionLock.deref()) {
+            ((Atom) localDbs.deref()).swap((IFn) assoc.deref(), dbname, RT.map(DB_ID, id, CLUSTER, cluster, CONN, null, DB, db));
         }
     }
 

@@ -5,23 +5,18 @@ import clojure.lang.Var;
 
 /**
  * A node of a stored tree (the deftype of backup$fn__9298): the storage id of a value and the TreeWalker it
- * walks with (the value itself, or a walker made for it); without ids->nodes its subtrees come from lookup.
+ * walks with (the value itself, or a walker made for it).
  */
 public final class Node implements NodeId, TreeWalker {
     static final Var subtrees = RT.var("torvania.backup", "subtrees");
     static final Var childNodeIds = RT.var("torvania.backup", "child-node-ids");
-    static final Var createIdsToNodes = RT.var("torvania.backup", "create-ids->nodes");
 
     public final Object id;
     public final Object walker;
-    public final Object lookup;
-    public final Object allowMissing;
 
-    public Node(Object id, Object walker, Object lookup, Object allowMissing) {
+    public Node(Object id, Object walker) {
         this.id = id;
         this.walker = walker;
-        this.lookup = lookup;
-        this.allowMissing = allowMissing;
     }
 
     public Object node_id() {
@@ -29,7 +24,7 @@ public final class Node implements NodeId, TreeWalker {
     }
 
     public Object subtrees(Object idsToNodes) {
-        return subtrees.invoke(walker, idsToNodes != null ? idsToNodes : createIdsToNodes.invoke(lookup, allowMissing));
+        return subtrees.invoke(walker, idsToNodes);
     }
 
     public Object child_node_ids() {
