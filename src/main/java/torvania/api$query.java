@@ -211,7 +211,6 @@ public final class api$query extends AFunction {
         List<Object> vals = new ArrayList<>(), params = new ArrayList<>();
         for (Object[] r : group) vals.add(r[cols.indexOf(var)]);
         for (Object p : xs.subList(1, xs.size() - 1)) params.add(isVar(p) ? group.get(0)[cols.indexOf(p)] : p);
-        int n = params.isEmpty() ? -1 : RT.intCast(params.get(0));
         Symbol name = (Symbol) xs.get(0);
         switch (name.getNamespace() == null ? name.getName() : "") {
             case "count":
@@ -231,11 +230,13 @@ public final class api$query extends AFunction {
             }
             case "min":
             case "max": {
+                int n = countParam(params);
                 List<Object> s = sorted(n < 0 ? vals : distinctValues(vals));
                 if (name.getName().equals("max")) Collections.reverse(s);
                 return n < 0 ? s.get(0) : PersistentVector.create(s.subList(0, Math.min(n, s.size())));
             }
             case "rand": {
+                int n = countParam(params);
                 ThreadLocalRandom rnd = ThreadLocalRandom.current();
                 if (n < 0) return vals.get(rnd.nextInt(vals.size()));
                 List<Object> picks = new ArrayList<>();
@@ -243,6 +244,7 @@ public final class api$query extends AFunction {
                 return PersistentVector.create(picks);
             }
             case "sample": {
+                int n = countParam(params);
                 List<Object> s = distinctValues(vals);
                 Collections.shuffle(s, ThreadLocalRandom.current());
                 return PersistentVector.create(s.subList(0, Math.min(n, s.size())));
@@ -251,6 +253,11 @@ public final class api$query extends AFunction {
                 params.add(PersistentVector.create(vals));
                 return en.resolveFn(name).applyTo(RT.seq(params));
         }
+    }
+
+    /** The count n of min, max, rand and sample: their first parameter, -1 when absent. */
+    static int countParam(List<Object> params) {
+        return params.isEmpty() ? -1 : RT.intCast(params.get(0));
     }
 
     static Object sum(List<Object> vals) {

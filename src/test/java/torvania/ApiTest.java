@@ -151,6 +151,7 @@ class ApiTest {
         assertEquals(2L, q("[:find (count-distinct ?a) . :with ?e :where [?e :person/age ?a] [(< ?a 35)]]", sameAges));
         assertEquals(read("[20 30]"), q("[:find (min 2 ?a) . :where [_ :person/age ?a]]", db));
         assertEquals(30L, q("[:find (median ?a) . :where [_ :person/age ?a]]", db));
+        assertEquals("Ann", q("[:find (clojure.string/join \",\" ?n) . :where [_ :person/name ?n] [(= ?n \"Ann\")]]", db));
         assertEquals(read("{:person/name \"Ann\" :person/age 30}"),
                 q("[:find (pull ?e [:person/name :person/age]) . :where [?e :person/name \"Ann\"]]", db));
     }
