@@ -1,6 +1,7 @@
 package torvania;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -12,6 +13,7 @@ import torvania.peer.RemoteConnection;
 
 import java.util.Date;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 
 /**
  * Deletes from the connection's storage what earlier indexes left behind: the ids each index top lists
@@ -31,21 +33,26 @@ public final class api$gc_storage extends AFunction {
         return null;
     }
 
-    /**
-     * Collects the garbage of the top under id, and first that of the older tops among it (each top's
-     * garbage holds the top it replaced); a top's garbage goes only when the top was written before cutoff.
-     */
+    /** Deletes the garbage of the top under id and of the older tops it lists, of each top written before cutoff. */
     static void collect(KVCluster cluster, String id, long cutoff) {
-        Object top = ClusterConnection.readValue(cluster, id);
-        if (top == null) return;
-        // Keys are squuids: their time is the time the top was written.
-        boolean old = RT.longCast(squuidTimeMillis.invoke(UUID.fromString(id))) < cutoff;
+        IFn lookup = ClusterConnection.olookup(cluster, null);
+        walkGarbage(lookup, id, lookup.invoke(id), (top, g) -> {
+            // Keys are squuids: their time is the time the top was written.
+            if (RT.longCast(squuidTimeMillis.invoke(UUID.fromString((String) top))) < cutoff) cluster.delete((String) g);
+        });
+    }
+
+    /**
+     * Walks the :garbage of top (stored under id) and that of the older tops it lists (each top's garbage
+     * holds the top it replaced): visit gets the id of the top and each key it lists, after the walk of that key.
+     */
+    static void walkGarbage(IFn lookup, Object id, Object top, BiConsumer<Object, Object> visit) {
         for (ISeq s = RT.seq(RT.get(top, GARBAGE)); s != null; s = s.next()) {
-            String g = (String) s.first();
+            Object g = s.first();
             if (g == null) continue; // the old top of a first index
-            Object v = ClusterConnection.readValue(cluster, g);
-            if (v instanceof IPersistentMap && ((IPersistentMap) v).containsKey(GARBAGE)) collect(cluster, g, cutoff);
-            if (old) cluster.delete(g);
+            Object v = lookup.invoke(g);
+            if (v instanceof IPersistentMap && ((IPersistentMap) v).containsKey(GARBAGE)) walkGarbage(lookup, g, v, visit);
+            visit.accept(id, g);
         }
     }
 }

@@ -2,7 +2,6 @@ package torvania;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
 import clojure.lang.Keyword;
@@ -13,7 +12,9 @@ import torvania.index.DirNode;
 import torvania.index.RootNode;
 import torvania.peer.ClusterConnection;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -30,7 +31,6 @@ public final class integrity$validate_garbage extends AFunction {
     static final Keyword ROOT = Keyword.intern("root");
     static final Keyword DIR = Keyword.intern("dir");
     static final Keyword SEGMENT = Keyword.intern("segment");
-    static final Keyword GARBAGE = Keyword.intern("garbage");
     static final Keyword INDEX_VERSION = Keyword.intern("index", "version");
     static final Keyword INDEX_ROOT_ID = Keyword.intern("index", "root-id");
 
@@ -49,19 +49,12 @@ public final class integrity$validate_garbage extends AFunction {
         Object dir = integrity$path_to_t.dir(roots, olookup);
         live.add(integrity$path_to_t.dirId(roots));
         for (ISeq s = RT.seq(dir); s != null; s = s.next()) live.add(RT.nth(s.first(), 1));
-        return garbage(olookup, top, live, progress, PersistentVector.EMPTY.asTransient()).persistent();
-    }
-
-    /** The garbage of top that live holds, and that of the older tops it lists. */
-    static ITransientCollection garbage(IFn olookup, Object top, Set<Object> live, Object progress, ITransientCollection out) {
-        for (ISeq s = RT.seq(RT.get(top, GARBAGE)); s != null; s = s.next()) {
-            if (s.first() == null) continue;
+        List<Object> out = new ArrayList<>();
+        api$gc_storage.walkGarbage(olookup, topId, top, (t, g) -> {
             integrity$progress_reduce.tick(progress);
-            if (live.contains(s.first())) out = out.conj(s.first());
-            Object v = olookup.invoke(s.first());
-            if (v instanceof IPersistentMap && ((IPersistentMap) v).containsKey(GARBAGE)) out = garbage(olookup, v, live, progress, out);
-        }
-        return out;
+            if (live.contains(g)) out.add(g);
+        });
+        return PersistentVector.create(out);
     }
 
     /** {:key :type} of the nodes of the stored tree under rootId: its root node, dir nodes and segments. */
