@@ -16,7 +16,6 @@ import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
 import torvania.db.AttrInfo;
-import torvania.db.IDbImpl;
 import torvania.impl.db.IDatum;
 
 import java.util.Map;
@@ -27,11 +26,11 @@ public final class api$entity extends AFunction {
     static final Var resolveKw = RT.var("torvania.db", "resolve-kw");
     static final Var attrInfo = RT.var("torvania.db", "attr-info");
     static final Var findEavt = RT.var("torvania.db", "find-eavt");
+    static final Var getEntity = RT.var("torvania.db", "get-entity");
     static final Var findRaet = RT.var("torvania.db", "find-raet");
     static final Var isReverseKey = RT.var("torvania.db", "reverse-key?");
     static final Var reverseKey = RT.var("torvania.db", "reverse-key");
     static final Keyword DB_ID = Keyword.intern("db", "id");
-    static final Keyword ATTRS = Keyword.intern("attrs");
     static final long REF = 20;
     static final long MANY = 36;
     /** Marks in the cache an attribute known to have no value. */
@@ -61,10 +60,6 @@ public final class api$entity extends AFunction {
 
         public Object db() {
             return db;
-        }
-
-        public Object get(Object key) {
-            return valAt(key, null);
         }
 
         public Object valAt(Object key) {
@@ -114,31 +109,29 @@ public final class api$entity extends AFunction {
             return RT.longCast(ai.vtypeid) == REF ? new Impl(db, RT.longCast(v)) : v;
         }
 
+        /** v (one value, or the set of a cardinality many attribute) with refs as entities. */
+        private Object values(AttrInfo ai, Object v) {
+            if (RT.longCast(ai.cardinality) != MANY) return value(ai, v);
+            ITransientCollection es = PersistentHashSet.EMPTY.asTransient();
+            for (ISeq s = RT.seq(v); s != null; s = s.next()) es = es.conj(value(ai, s.first()));
+            return es.persistent();
+        }
+
         public Entity touch() {
             if (touched != null) return this;
-            Object attrs = RT.get(((IDbImpl) db).elements(), ATTRS);
             ITransientMap m = PersistentArrayMap.EMPTY.asTransient();
-            IPersistentCollection components = PersistentHashSet.EMPTY;
-            for (ISeq s = RT.seq(findEavt.invoke(db, eid)); s != null; s = s.next()) {
-                IDatum d = (IDatum) s.first();
-                AttrInfo ai = (AttrInfo) RT.get(attrs, d.a());
-                if (RT.booleanCast(ai.isComponent)) components = components.cons(ai.kw);
+            for (ISeq s = RT.seq(getEntity.invoke(db, eid)); s != null; s = s.next()) {
+                Map.Entry e = (Map.Entry) s.first();
+                AttrInfo ai = (AttrInfo) attrInfo.invoke(db, e.getKey());
                 // A value read before keeps its entities.
-                Object x = cache.valAt(ai.kw);
-                if (x == null || x == NONE) {
-                    x = value(ai, d.v());
-                    if (RT.longCast(ai.cardinality) == MANY) {
-                        Object vs = m.valAt(ai.kw);
-                        x = RT.conj(vs == null ? PersistentHashSet.EMPTY : (IPersistentCollection) vs, x);
-                    }
+                Object x = cache.valAt(e.getKey());
+                if (x == null || x == NONE) x = values(ai, e.getValue());
+                if (RT.booleanCast(ai.isComponent)) {
+                    for (ISeq c = x instanceof Impl ? RT.list(x) : RT.seq(x); c != null; c = c.next()) ((Impl) c.first()).touch();
                 }
-                m = m.assoc(ai.kw, x);
+                m = m.assoc(e.getKey(), x);
             }
             IPersistentMap all = m.persistent();
-            for (ISeq s = RT.seq(components); s != null; s = s.next()) {
-                Object v = all.valAt(s.first());
-                for (ISeq c = v instanceof Impl ? RT.list(v) : RT.seq(v); c != null; c = c.next()) ((Impl) c.first()).touch();
-            }
             synchronized (this) {
                 for (ISeq s = RT.seq(all); s != null; s = s.next()) {
                     Map.Entry e = (Map.Entry) s.first();
