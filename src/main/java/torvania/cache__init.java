@@ -65,8 +65,7 @@ public class cache__init {
       columnKeyword = (Keyword)RT.keyword((String)null, "column");
       columnIndex = Integer.valueOf(1);
       arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
-      createSoftLimitedArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{}),
-            RT.vector(new Object[]{Symbol.intern((String)null, "limit")})}));
+      createSoftLimitedArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
       createSoftLimitedMeta = (AFn)RT.map(new Object[]{columnKeyword, columnIndex, arglistsKeyword, createSoftLimitedArglists});
    }
 

@@ -1,6 +1,5 @@
 package torvania.cache;
 
-import clojure.lang.AFn;
 import clojure.lang.ILookup;
 import clojure.lang.IPersistentVector;
 import clojure.lang.PersistentVector;
@@ -11,9 +10,9 @@ import java.util.Map;
 
 /**
  * A cache of at most limit entries, the least recently used dropped first, holding its values through
- * soft references. Read it as a lookup ((cache k), (get cache k)); a reclaimed value reads as nil.
+ * soft references. Read it as a lookup (get cache k); a reclaimed value reads as nil.
  */
-public final class SoftLimitedCache extends AFn implements ILookup {
+public final class SoftLimitedCache implements ILookup {
     private final LinkedHashMap<Object, SoftReference<Object>> entries;
 
     public SoftLimitedCache(final int limit) {
@@ -35,14 +34,6 @@ public final class SoftLimitedCache extends AFn implements ILookup {
     public Object valAt(Object key, Object notFound) {
         Object value = valAt(key);
         return value == null ? notFound : value;
-    }
-
-    public Object invoke(Object key) {
-        return valAt(key);
-    }
-
-    public Object invoke(Object key, Object notFound) {
-        return valAt(key, notFound);
     }
 
     /** Caches value under key; returns value. */
