@@ -106,6 +106,8 @@ class PeerServiceTest {
         Object items = result("{:op :transact :cxid " + cxid + " :tx-data " + tx + "]}");
         Object itemsT = get(get(items, ":db-after"), ":t");
         assertEquals(150, RT.count(get(items, ":tempids")));
+        String failed = get(call("{:op :transact :cxid " + cxid + " :tx-data [[:db/add 1 :no/such 1]]}"), ":error").toString();
+        assertTrue(failed.startsWith("java.lang.IllegalArgumentException"), failed);
 
         List<Integer> sizes = new java.util.ArrayList<>();
         List<Object> rows = all(result("{:op :q :query [:find ?e ?n :where [?e :item/n ?n]] :args [{:cxid " + cxid + "}]}"), sizes);
