@@ -6,6 +6,7 @@ import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import torvania.peer.ClusterConnection;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -49,11 +50,7 @@ public final class peer_service$edn_marshal extends AFunction {
     static Object writer(Object stream, Object ch) {
         final Writer out = new OutputStreamWriter((OutputStream) stream, StandardCharsets.UTF_8);
         return frun.invoke((Callable) () -> {
-            for (Object v; (v = take.invoke(ch)) != null; ) {
-                out.write(RT.printString(v));
-                out.write('\n');
-                out.flush();
-            }
+            for (Object v; (v = take.invoke(ch)) != null; ) ClusterConnection.writeLine(out, v);
             return null;
         });
     }

@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 /**
  * (defmethod dispatch :datoms ...): the datoms of :index in the db :db describes whose leading components are
- * :components, as [e a v tx added], through iteration; the db is immutable, so later chunks walk them again.
+ * :components, as [e a v tx added], through iteration, whose open iterator serves the later chunks.
  */
 public final class peer_service$fn__17013 extends AFunction {
     static final Var datoms = RT.var("torvania.db", "datoms");
@@ -22,6 +22,6 @@ public final class peer_service$fn__17013 extends AFunction {
     public Object invoke(Object cp, Object req) {
         Object db = resolveDb.invoke(cp, RT.get(req, DB));
         Object ds = datoms.invoke(db, RT.get(req, INDEX), RT.get(req, COMPONENTS));
-        return iteration.invoke(map.invoke(new peer_service$put_tx_report.DatomVec(), ds), chunk.deref(), Boolean.FALSE);
+        return iteration.invoke(map.invoke(new peer_service$put_tx_report.DatomVec(), ds), chunk.deref());
     }
 }
