@@ -98,13 +98,21 @@ public final class db$with_tx extends AFunction {
         if (!RT.booleanCast(hasTxInst.invoke(before, tx, datums))) {
             datums = datums.cons(assertingDatum.invoke(tx, 50L, new Date(), tx));
         }
+        Object result = commit(before, t, ids.valAt(NEXT_T), datums, check);
+        return RT.mapUniqueKeys(DB_BEFORE, before, DB_AFTER, result, TX_DATA, datums, TEMPIDS, tempids);
+    }
+
+    /**
+     * The db after the transaction at t of these datums, with next t nextT: the datums in the memory index,
+     * validated when check, the hooks run (checked when check), fulltext and log added.
+     */
+    public static Object commit(Db before, long t, Object nextT, IPersistentVector datums, boolean check) {
         IndexSet mem = addToMemIndex((IndexSet) before.valAt(MEM_INDEX), before.elements(), datums);
-        Db after = new Db(before.state.assoc(MEM_INDEX, mem).assoc(BASIS_T, t).assoc(NEXT_T, ids.valAt(NEXT_T)));
+        Db after = new Db(before.state.assoc(MEM_INDEX, mem).assoc(BASIS_T, t).assoc(NEXT_T, nextT));
         if (check) validatedTxDatoms.invoke(before, after, datums);
         Object result = runHooks.invoke(before, after, datums, check);
         result = addFulltext.invoke(result, datums);
-        result = addLog.invoke(result, t, datums);
-        return RT.mapUniqueKeys(DB_BEFORE, before, DB_AFTER, result, TX_DATA, datums, TEMPIDS, tempids);
+        return addLog.invoke(result, t, datums);
     }
 
     /** The id of an entity position: a tempid's new id, else the id it resolves to. */

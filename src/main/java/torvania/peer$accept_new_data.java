@@ -1,6 +1,7 @@
 package torvania;
 
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IPersistentVector;
 import clojure.lang.ISeq;
@@ -12,36 +13,26 @@ import clojure.lang.Var;
 import torvania.db.AttrInfo;
 import torvania.db.Datum;
 import torvania.db.Db;
-import torvania.db.IndexSet;
 import torvania.db.ValueType;
 import torvania.impl.db.IDatum;
 
 /** Returns db with one committed transaction {:t :data :next-t} applied unchecked, as the transactor made it; an older t leaves it unchanged. */
 public final class peer$accept_new_data extends AFunction {
-    static final Var runHooks = RT.var("torvania.db", "run-hooks");
-    static final Var addFulltext = RT.var("torvania.db", "add-fulltext");
-    static final Var addLog = RT.var("torvania.db", "add-log");
     static final Var canonicalizeV = RT.var("torvania.db", "canonicalize-v");
     static final Var valueType = RT.var("torvania.db", "value-type");
+    static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
     static final Keyword T = Keyword.intern("t");
     static final Keyword DATA = Keyword.intern("data");
     static final Keyword NEXT_T = Keyword.intern("next-t");
-    static final Keyword BASIS_T = Keyword.intern("basis-t");
-    static final Keyword MEM_INDEX = Keyword.intern("mem-index");
     static final Keyword ATTRS = Keyword.intern("attrs");
     static final Long TYPE_REF = 20L;
-    static final long EIDX_MASK = (1L << 42) - 1;
 
     public Object invoke(Object db, Object data) {
         Db before = (Db) db;
         long t = RT.longCast(RT.get(data, T));
         if (t <= before.basisT()) return before;
         IPersistentVector datums = datums(before, RT.get(data, DATA));
-        IndexSet mem = db$with_tx.addToMemIndex((IndexSet) before.valAt(MEM_INDEX), before.elements(), datums);
-        Db after = new Db(before.state.assoc(MEM_INDEX, mem).assoc(BASIS_T, t));
-        Object result = runHooks.invoke(before, after, datums, Boolean.FALSE);
-        result = addFulltext.invoke(result, datums);
-        Db logged = (Db) addLog.invoke(result, t, datums);
+        Db logged = (Db) db$with_tx.commit(before, t, before.valAt(NEXT_T), datums, false);
         Object given = RT.get(data, NEXT_T);
         long next = given != null ? Math.max(logged.nextT(), RT.longCast(given)) : nextT(logged, t, datums);
         return new Db(logged.state.assoc(NEXT_T, next));
@@ -69,13 +60,14 @@ public final class peer$accept_new_data extends AFunction {
     /** The next unused t after a transaction at t with these datums: past t and past every entity index they name. */
     public static long nextT(Db db, long t, Object datums) {
         IPersistentMap attrs = (IPersistentMap) db.elements().valAt(ATTRS);
+        IFn.LL eidx = (IFn.LL) eidToEidx.getRawRoot();
         long next = Math.max(db.nextT(), t + 1);
         for (ISeq s = RT.seq(datums); s != null; s = s.next()) {
             Object d = s.first();
-            next = Math.max(next, (RT.longCast(RT.nth(d, 0)) & EIDX_MASK) + 1);
+            next = Math.max(next, eidx.invokePrim(RT.longCast(RT.nth(d, 0))) + 1);
             AttrInfo info = (AttrInfo) attrs.valAt(RT.longCast(RT.nth(d, 1)));
             if (info != null && Util.equiv(info.vtypeid, TYPE_REF))
-                next = Math.max(next, (RT.longCast(RT.nth(d, 2)) & EIDX_MASK) + 1);
+                next = Math.max(next, eidx.invokePrim(RT.longCast(RT.nth(d, 2))) + 1);
         }
         return next;
     }

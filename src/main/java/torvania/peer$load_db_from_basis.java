@@ -17,6 +17,7 @@ public final class peer$load_db_from_basis extends AFunction {
     static final Var initDb = RT.var("torvania.db", "init-db");
     static final Var acceptIndex = RT.var("torvania.db", "accept-index");
     static final Var recalcElements = RT.var("torvania.db", "recalc-elements");
+    static final Var baseTx = RT.var("torvania.db", "BASE_TX");
     static final Var loadIndex = RT.var("torvania.index", "load-index");
     static final Var acceptNewData = RT.var("torvania.peer", "accept-new-data");
     static final Keyword INDEX_VERSION = Keyword.intern("index", "version");
@@ -27,8 +28,6 @@ public final class peer$load_db_from_basis extends AFunction {
     static final Keyword NEXT_T = Keyword.intern("next-t");
     static final Keyword T = Keyword.intern("t");
     static final Keyword DATA = Keyword.intern("data");
-    /** The first t of user transactions: a db's next t is never below it. */
-    static final long BASE_TX = 1000;
 
     public Object invoke(Object clusterDbConn, Object olookup, Object dbId, Object basisDb) {
         KVCluster cluster = (KVCluster) (clusterDbConn instanceof RemoteConnection
@@ -67,6 +66,6 @@ public final class peer$load_db_from_basis extends AFunction {
         long next = db.nextT();
         if (last != null && RT.longCast(RT.get(last, T)) <= floor)
             next = peer$accept_new_data.nextT(db, RT.longCast(RT.get(last, T)), RT.get(last, DATA));
-        return new Db(db.state.assoc(NEXT_T, Math.max(next, BASE_TX)));
+        return new Db(db.state.assoc(NEXT_T, Math.max(next, RT.longCast(baseTx.deref()))));
     }
 }
