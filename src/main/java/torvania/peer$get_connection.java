@@ -17,19 +17,21 @@ public final class peer$get_connection extends AFunction {
     static final Keyword DB_NAME = Keyword.intern("db-name");
 
     public Object invoke(Object clusterConf) {
-        IPersistentMap conf = (IPersistentMap) clusterConf;
-        if (conf.valAt(DB_ID) == null) {
-            Object catalog = ClusterConnection.readValue(ClusterConnection.storage(conf), "catalog");
-            Object dbId = RT.get(catalog, conf.valAt(DB_NAME));
-            if (dbId == null)
-                throw ClusterConnection.error(":db.error/db-not-found Could not find " + conf.valAt(DB_NAME) + " in catalog");
-            conf = conf.assoc(DB_ID, dbId);
-        }
+        IPersistentMap conf = withDbId((IPersistentMap) clusterConf);
         synchronized (connectionLock.deref()) {
             SoftLimitedCache cache = (SoftLimitedCache) connectionCache.deref();
             Object conn = cache.valAt(conf);
             if (conn == null) conn = cache.put(conf, createConnection.invoke(conf));
             return conn;
         }
+    }
+
+    /** The conf with its :db-id, looked up by :db-name in its storage's catalog when missing; db-not-found when absent. */
+    static IPersistentMap withDbId(IPersistentMap conf) {
+        if (conf.valAt(DB_ID) != null) return conf;
+        Object dbId = RT.get(ClusterConnection.readValue(ClusterConnection.storage(conf), "catalog"), conf.valAt(DB_NAME));
+        if (dbId == null)
+            throw ClusterConnection.error(":db.error/db-not-found Could not find " + conf.valAt(DB_NAME) + " in catalog");
+        return conf.assoc(DB_ID, dbId);
     }
 }
