@@ -12,6 +12,7 @@ import clojure.lang.Var;
 import torvania.db.Db;
 import torvania.kv_cluster.KVCluster;
 import torvania.peer.ClusterConnection;
+import torvania.peer.DbWatcher;
 import torvania.peer.LocalConnection;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -47,13 +48,6 @@ public final class peer$local_connection extends AFunction {
         }
     }
 
-    /** The basis t of a db. */
-    static final class BasisT extends AFunction {
-        public Object invoke(Object db) {
-            return ((Database) db).basisT();
-        }
-    }
-
     public Object invoke(Object dbname) {
         synchronized (connectionLock.deref()) {
             Atom dbs = (Atom) localDbs.deref();
@@ -69,7 +63,7 @@ public final class peer$local_connection extends AFunction {
             Db db = (Db) current.deref();
             state.reset(RT.map(DB, new Db((IPersistentMap) RT.assoc(db.state, FULLTEXT, fulltext))));
             conn = new LocalConnection(cluster, ClusterConnection.olookup((KVCluster) cluster, createSoftLimited.invoke()), state,
-                    createTWatcher.invoke(new BasisT(), current), new Atom(PersistentHashSet.EMPTY), luceneQueue, fulltext);
+                    createTWatcher.invoke(DbWatcher.BASIS_T, current), new Atom(PersistentHashSet.EMPTY), luceneQueue, fulltext);
             dbs.swap((IFn) assoc.deref(), dbname, RT.assoc(RT.assoc(entry, CONN, conn), DB, null));
             return conn;
         }

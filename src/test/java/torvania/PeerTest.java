@@ -116,7 +116,7 @@ class PeerTest {
         conn.release();
         // A new connection reads the stored full text, then the memory index.
         Connection again = (Connection) peer("connect-uri").invoke(uri);
-        Object hits = ((torvania.peer.FulltextIndex) RT.get(again.db(), Keyword.intern("fulltext"))).search(DbTest.kw(":doc/text"), "quick");
+        Object hits = ((torvania.peer.FulltextIndex) RT.get(again.db(), Keyword.intern("fulltext"))).search(Clojure.var("torvania.db", "require-attrid").invoke(again.db(), DbTest.kw(":doc/text")), "quick");
         assertEquals(2, RT.count(hits));
     }
 

@@ -87,7 +87,6 @@ public final class ClusterConnection implements Connection, RemoteConnection {
     static final Keyword TRANSACT = Keyword.intern("transact");
     static final Keyword REQUEST_INDEX = Keyword.intern("request-index");
     static final Keyword NEW_DATA = Keyword.intern("new-data");
-    static final Keyword INDEX_OP = Keyword.intern("index");
     static final Keyword INDEX_ROOT_ID = Keyword.intern("index-root-id");
     static final Keyword INDEX = Keyword.intern("index");
     static final Keyword T = Keyword.intern("t");
@@ -99,9 +98,6 @@ public final class ClusterConnection implements Connection, RemoteConnection {
     static final Keyword INITIAL = Keyword.intern("initial");
     static final Keyword RECONNECT = Keyword.intern("reconnect");
     static final Keyword SOCKET = Keyword.intern("socket");
-    static final Keyword ENDPOINT = Keyword.intern("endpoint");
-    static final Keyword MODE = Keyword.intern("mode");
-    static final Keyword READER = Keyword.intern("reader");
     static final Keyword SENDER = Keyword.intern("sender");
     static final Keyword DB_ERROR = Keyword.intern("db", "error");
     static final Keyword LOG_VERSION = Keyword.intern("log", "version");
@@ -130,7 +126,7 @@ public final class ClusterConnection implements Connection, RemoteConnection {
             return size() > RECENT_REPORTS;
         }
     };
-    /** The state of the current transactor connection ({:socket :endpoint :mode :reader :sender}), nil while disconnected. */
+    /** The state of the current transactor connection ({:socket :sender}), nil while disconnected. */
     volatile IPersistentMap cstate;
     volatile boolean stopped;
 
@@ -139,11 +135,7 @@ public final class ClusterConnection implements Connection, RemoteConnection {
         this.dbId = clusterConf.valAt(DB_ID);
         this.cluster = cluster;
         this.olookup = olookup(cluster, createSoftLimited.invoke());
-        this.watcher = createTWatcher.invoke(new AFn() {
-            public Object invoke(Object db) {
-                return ((Database) db).basisT();
-            }
-        }, dbRef);
+        this.watcher = createTWatcher.invoke(DbWatcher.BASIS_T, dbRef);
         this.luceneQueue = new LinkedBlockingQueue(RT.intCast(maxLuceneQueue.deref()));
     }
 
@@ -176,7 +168,7 @@ public final class ClusterConnection implements Connection, RemoteConnection {
                 ((TWatcher) watcher).release_pending_syncs(db);
                 Thread sender = new Thread(() -> sendLoop(socket, out), "torvania-peer-sender");
                 Thread reader = new Thread(() -> readLoop(socket, in), "torvania-peer-reader");
-                IPersistentMap state = RT.mapUniqueKeys(SOCKET, socket, ENDPOINT, endpoint, MODE, mode, READER, reader, SENDER, sender);
+                IPersistentMap state = RT.mapUniqueKeys(SOCKET, socket, SENDER, sender);
                 cstate = state;
                 sender.setDaemon(true);
                 reader.setDaemon(true);
@@ -315,7 +307,7 @@ public final class ClusterConnection implements Connection, RemoteConnection {
         Object op = RT.get(msg, OP);
         if (op == NEW_DATA) {
             if (Util.equiv(RT.get(msg, DB_ID), dbId)) applyTx(RT.get(msg, TX));
-        } else if (op == INDEX_OP) {
+        } else if (op == INDEX) {
             if (Util.equiv(RT.get(msg, DB_ID), dbId)) applyIndex(RT.get(msg, INDEX_ROOT_ID), RT.longCast(RT.get(msg, T)));
         } else if (RT.get(msg, ID) != null) {
             DeliverableFuture f = pendingTxes.remove(RT.get(msg, ID));

@@ -5,6 +5,7 @@ import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
+import torvania.Database;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,12 +14,18 @@ import java.util.List;
 /**
  * The TWatcher of a connection: futures of a db value that reaches a t, delivered at once when the
  * current db (dbRef) already does, else by release-pending-syncs. f gives a db's t (its basis t);
- * background jobs of type :index (any type but :schema) are measured by the t of the db's stored index.
+ * background jobs (of any type) are measured by the t of the db's stored index.
  */
 public final class DbWatcher implements TWatcher {
-    static final Keyword SCHEMA = Keyword.intern("schema");
     static final Keyword INDEX = Keyword.intern("index");
     static final Keyword T = Keyword.intern("t");
+
+    /** The basis t of a db. */
+    public static final IFn BASIS_T = new AFunction() {
+        public Object invoke(Object db) {
+            return ((Database) db).basisT();
+        }
+    };
 
     /** The t of a db's stored index, 0 before the first. */
     static final IFn INDEX_T = new AFunction() {
@@ -55,7 +62,7 @@ public final class DbWatcher implements TWatcher {
     }
 
     public Object sync_background_t(Object btype, Object t) {
-        return watch(btype == SCHEMA ? (IFn) f : INDEX_T, RT.longCast(t));
+        return watch(INDEX_T, RT.longCast(t));
     }
 
     public Object sync_t(Object t) {

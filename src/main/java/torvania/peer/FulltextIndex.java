@@ -36,7 +36,6 @@ import java.util.concurrent.BlockingQueue;
  */
 public final class FulltextIndex implements Runnable {
     static final Var fulltextQ = RT.var("torvania.db", "fulltext?");
-    static final Var requireAttrid = RT.var("torvania.db", "require-attrid");
     static final Keyword DB_AFTER = Keyword.intern("db-after");
     static final Keyword TX_DATA = Keyword.intern("tx-data");
     static final Keyword INDEX = Keyword.intern("index");
@@ -107,7 +106,7 @@ public final class FulltextIndex implements Runnable {
     }
 
     /**
-     * The [e v tx score] of the values of attribute attrId (an id or ident) that match query, best
+     * The [e v tx score] of the values of the attribute of id attrId that match query, best
      * first, once the index holds every transaction of the connection's current db. The query is
      * words (any of them matches); a word ending in * matches as a prefix.
      */
@@ -115,7 +114,6 @@ public final class FulltextIndex implements Runnable {
         try {
             Object db = ((IDeref) dbRef).deref();
             if (db != null) awaitT(((Database) db).basisT());
-            Object aid = attrId instanceof Number ? attrId : requireAttrid.invoke(db, attrId);
             BooleanQuery.Builder words = new BooleanQuery.Builder();
             for (String word : query.toString().trim().split("\\s+")) {
                 if (word.endsWith("*") && word.length() > 1)
@@ -124,7 +122,7 @@ public final class FulltextIndex implements Runnable {
                     for (String token : tokens(word)) words.add(new TermQuery(new Term("v", token)), BooleanClause.Occur.SHOULD);
             }
             BooleanQuery q = new BooleanQuery.Builder()
-                    .add(new TermQuery(new Term("attr", String.valueOf(RT.longCast(aid)))), BooleanClause.Occur.FILTER)
+                    .add(new TermQuery(new Term("attr", String.valueOf(RT.longCast(attrId)))), BooleanClause.Occur.FILTER)
                     .add(words.setMinimumNumberShouldMatch(1).build(), BooleanClause.Occur.MUST).build();
             IndexSearcher searcher = searchers.acquire();
             try {
