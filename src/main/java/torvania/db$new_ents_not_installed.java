@@ -20,17 +20,17 @@ public final class db$new_ents_not_installed extends AFunction {
     static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
     static final Keyword PARTS = Keyword.intern("parts");
 
-    public Object invoke(Object before, Object datums) {
+    public Object invoke(Object before, Object after, Object datums) {
         Object parts = RT.get(((IDbImpl) before).elements(), PARTS);
-        long nextT = ((Database) before).nextT();
+        long nextT = ((Database) before).nextT(), afterT = ((Database) after).nextT();
         LinkedHashSet<Long> bad = new LinkedHashSet<>();
         for (ISeq s = RT.seq(datums); s != null; s = s.next()) {
             IDatum d = (IDatum) s.first();
             long txT = RT.longCast(eidToEidx.invoke(d.tx()));
-            check(d.e(), d, parts, nextT, txT, bad);
+            check(d.e(), d, parts, nextT, afterT, txT, bad);
             AttrInfo info = (AttrInfo) attrInfo.invoke(before, d.a());
             if (info != null && RT.longCast(info.vtypeid) == 20 && d.v() instanceof Number)
-                check(RT.longCast(d.v()), d, parts, nextT, txT, bad);
+                check(RT.longCast(d.v()), d, parts, nextT, afterT, txT, bad);
         }
         PersistentVector errors = PersistentVector.EMPTY;
         for (Long id : bad)
@@ -38,10 +38,13 @@ public final class db$new_ents_not_installed extends AFunction {
         return RT.seq(errors);
     }
 
-    /** An id is allocated when its partition is installed and it existed before or is made by this tx (or is the tx). */
-    private static void check(long id, IDatum d, Object parts, long nextT, long txT, LinkedHashSet<Long> bad) {
+    /**
+     * An id is allocated when its partition is installed and it existed before, or is the tx, or is one of the
+     * new ids this tx took (above the tx's t, below the after db's next t).
+     */
+    private static void check(long id, IDatum d, Object parts, long nextT, long afterT, long txT, LinkedHashSet<Long> bad) {
         long eidx = RT.longCast(eidToEidx.invoke(id));
-        boolean made = eidx < nextT || eidx > txT || id == d.tx();
+        boolean made = eidx < nextT || (eidx > txT && eidx < afterT) || id == d.tx();
         if (!made || !RT.booleanCast(RT.contains(parts, eidToPart.invoke(id)))) bad.add(id);
     }
 }

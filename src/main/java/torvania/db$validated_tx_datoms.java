@@ -25,7 +25,7 @@ public final class db$validated_tx_datoms extends AFunction {
         add(errors, ((IFn) createCardOneValidator.invoke(before)).invoke(datums));
         add(errors, ((IFn) createUniqueValueValidator.invoke(after)).invoke(datums));
         add(errors, attrsMissingHooks.invoke(before, datums));
-        add(errors, newEntsNotInstalled.invoke(before, datums));
+        add(errors, newEntsNotInstalled.invoke(before, after, datums));
         if (!errors.isEmpty())
             throw new IllegalArgumentException(String.join("\n", errors.stream().map(String::valueOf).toList()));
         return datums;

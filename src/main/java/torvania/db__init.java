@@ -2452,7 +2452,7 @@ static public void __init3(){
          const__515 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "before"), Symbol.intern(null, "datums")})));
          const__516 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__515);
          const__517 = (Var) RT.var("torvania.db", "new-ents-not-installed");
-         const__518 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "before"), Symbol.intern(null, "datums")})));
+         const__518 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "before"), Symbol.intern(null, "after"), Symbol.intern(null, "datums")})));
          const__519 = (AFn) RT.map(RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "arglists"), const__518);
          const__520 = (Var) RT.var("torvania.db", "validated-tx-datoms");
          const__521 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "before"), Symbol.intern(null, "after"), Symbol.intern(null, "datums")})));

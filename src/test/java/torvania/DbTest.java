@@ -176,6 +176,15 @@ class DbTest {
     }
 
     @Test
+    void madeUpEntityIdsFail() {
+        Object d = people();
+        long forged = 4L << 42 | (((Database) d).nextT() + 4);
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
+                () -> with(d, "[[:db/add " + forged + " :person/name \"forged\"]]"));
+        assertTrue(e.getMessage().contains(":db.error/entity-not-installed"));
+    }
+
+    @Test
     void datomsOfEachIndex() {
         Object d = people();
         Object bob = id(d, "[:person/name \"Bob\"]");
