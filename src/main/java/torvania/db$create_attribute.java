@@ -5,7 +5,7 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import torvania.db.AttrInfo;
 
-/** Builds the AttrInfo record from its keys: missing booleans false, storageHasAVET and needsAVET by default (or index unique). */
+/** Builds the AttrInfo record from its keys, missing booleans false. */
 public final class db$create_attribute extends AFunction {
     static final Keyword ID = Keyword.intern("id");
     static final Keyword KW = Keyword.intern("kw");
@@ -20,21 +20,16 @@ public final class db$create_attribute extends AFunction {
     static final Keyword FULLTEXT = Keyword.intern("fulltext");
 
     public Object invoke(Object m) {
-        Object index = bool(RT.get(m, INDEX));
-        Object unique = RT.get(m, UNIQUE);
-        Object avet = index == Boolean.TRUE || unique != null ? Boolean.TRUE : Boolean.FALSE;
-        Object storageHasAvet = RT.get(m, STORAGE_HAS_AVET);
-        Object needsAvet = RT.get(m, NEEDS_AVET);
         return AttrInfo.create(RT.mapUniqueKeys(
                 ID, RT.get(m, ID),
                 KW, RT.get(m, KW),
                 VTYPEID, RT.get(m, VTYPEID),
                 CARDINALITY, RT.get(m, CARDINALITY),
                 IS_COMPONENT, bool(RT.get(m, IS_COMPONENT)),
-                UNIQUE, unique,
-                INDEX, index,
-                STORAGE_HAS_AVET, storageHasAvet == null ? avet : bool(storageHasAvet),
-                NEEDS_AVET, needsAvet == null ? avet : bool(needsAvet),
+                UNIQUE, RT.get(m, UNIQUE),
+                INDEX, bool(RT.get(m, INDEX)),
+                STORAGE_HAS_AVET, bool(RT.get(m, STORAGE_HAS_AVET)),
+                NEEDS_AVET, bool(RT.get(m, NEEDS_AVET)),
                 NO_HISTORY, bool(RT.get(m, NO_HISTORY)),
                 FULLTEXT, bool(RT.get(m, FULLTEXT))));
     }

@@ -3,7 +3,6 @@ package torvania;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.IMapEntry;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -38,6 +37,7 @@ public final class db$init_db extends AFunction {
     static final Keyword BASIS_T = Keyword.intern("basis-t");
     static final Keyword NEXT_T = Keyword.intern("next-t");
     static final Keyword MEMLOG = Keyword.intern("memlog");
+    static final IPersistentMap NO_ATTRS = RT.map(Keyword.intern("attrs"), RT.map());
 
     public Object invoke(Object id) {
         Object ids = bootIds.deref();
@@ -61,12 +61,8 @@ public final class db$init_db extends AFunction {
             if (RT.booleanCast(firstSeen.invoke(d))) datums = datums.cons(d);
         }
         IndexSet empty = (IndexSet) memIndexSet.deref();
-        Object eavt = empty.eavt, aevt = empty.aevt;
-        for (Object d : datums) {
-            eavt = RT.conj((IPersistentCollection) eavt, d);
-            aevt = RT.conj((IPersistentCollection) aevt, d);
-        }
-        IPersistentMap state = RT.map(ID, id, MEM_INDEX, new IndexSet(eavt, empty.avet, aevt, empty.raet, null),
+        // No attribute is known yet, so only eavt and aevt get the datums.
+        IPersistentMap state = RT.map(ID, id, MEM_INDEX, db$with_tx.addToMemIndex(empty, NO_ATTRS, datums),
                 BASIS_T, 0L, NEXT_T, RT.longCast(maxBootId.deref()) + 1, MEMLOG, PersistentVector.EMPTY);
         Db db = (Db) recalcElements.invoke(new Db(state));
         IndexSet mem = db$with_tx.addToMemIndex(empty, db.elements(), datums);

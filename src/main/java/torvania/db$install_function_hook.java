@@ -12,7 +12,9 @@ import torvania.impl.db.IDatum;
 public final class db$install_function_hook extends AFunction {
     static final Var validateHookTarget = RT.var("torvania.db", "validate-hook-target");
     static final Var findEavt = RT.var("torvania.db", "find-eavt");
+    static final Var dget = RT.var("torvania.db", "dget");
     static final Var safeCompileFunction = RT.var("torvania.db", "safe-compile-function");
+    static final Keyword V = Keyword.intern("v");
     static final Keyword ELEMENTS = Keyword.intern("elements");
     static final Keyword IDS = Keyword.intern("ids");
     static final Keyword FNS = Keyword.intern("fns");
@@ -26,15 +28,10 @@ public final class db$install_function_hook extends AFunction {
         Db db = (Db) after;
         IPersistentMap elements = db.elements();
         Object fid = d.v();
-        Object lang = value(findEavt.invoke(db, fid, LANG));
+        Object lang = RT.get(dget.invoke(findEavt.invoke(db, fid, LANG)), V);
         Object fn = safeCompileFunction.invoke(db, RT.get(elements.valAt(IDS), lang, lang),
-                value(findEavt.invoke(db, fid, CODE)));
+                RT.get(dget.invoke(findEavt.invoke(db, fid, CODE)), V));
         return new Db((IPersistentMap) RT.assoc(db.state, ELEMENTS,
                 elements.assoc(FNS, RT.assoc(elements.valAt(FNS), fid, fn))));
-    }
-
-    private static Object value(Object iter) {
-        Object d = RT.first(iter);
-        return d == null ? null : ((IDatum) d).v();
     }
 }

@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
-import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import torvania.db.Db;
@@ -22,8 +21,7 @@ public final class db$install_partition_hook extends AFunction {
         if (!d.added()) return after;
         Db db = (Db) after;
         IPersistentMap elements = db.elements();
-        Object parts = elements.valAt(PARTS);
-        parts = RT.conj(parts == null ? PersistentHashSet.EMPTY : (IPersistentCollection) parts, d.v());
+        Object parts = RT.conj((IPersistentCollection) elements.valAt(PARTS), d.v());
         return new Db((IPersistentMap) RT.assoc(db.state, ELEMENTS, elements.assoc(PARTS, parts)));
     }
 }

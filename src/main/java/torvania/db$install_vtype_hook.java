@@ -13,6 +13,8 @@ import torvania.impl.db.IDatum;
 public final class db$install_vtype_hook extends AFunction {
     static final Var validateHookTarget = RT.var("torvania.db", "validate-hook-target");
     static final Var findEavt = RT.var("torvania.db", "find-eavt");
+    static final Var dget = RT.var("torvania.db", "dget");
+    static final Keyword V = Keyword.intern("v");
     static final Keyword ELEMENTS = Keyword.intern("elements");
     static final Keyword IDS = Keyword.intern("ids");
     static final Keyword VTYPES = Keyword.intern("vtypes");
@@ -26,14 +28,9 @@ public final class db$install_vtype_hook extends AFunction {
         IPersistentMap elements = db.elements();
         Object vt = d.v();
         Object ident = RT.get(elements.valAt(IDS), vt);
-        Object tag = value(findEavt.invoke(db, vt, FRESSIAN_TAG));
+        Object tag = RT.get(dget.invoke(findEavt.invoke(db, vt, FRESSIAN_TAG)), V);
         ValueType type = new ValueType(RT.longCast(vt), (Keyword) ident, (Keyword) tag);
         return new Db((IPersistentMap) RT.assoc(db.state, ELEMENTS,
                 elements.assoc(VTYPES, RT.assoc(elements.valAt(VTYPES), vt, type))));
-    }
-
-    private static Object value(Object iter) {
-        Object d = RT.first(iter);
-        return d == null ? null : ((IDatum) d).v();
     }
 }

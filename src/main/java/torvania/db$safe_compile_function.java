@@ -6,7 +6,6 @@ import clojure.lang.Keyword;
 import clojure.lang.Namespace;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
-import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.io.ByteArrayOutputStream;
@@ -36,8 +35,8 @@ public final class db$safe_compile_function extends AFunction {
 
     public Object invoke(Object db, Object lang, Object code) {
         try {
-            if (lang == CLOJURE || Util.equiv(lang, 48L)) return compileClojure((String) code);
-            if (lang == JAVA || Util.equiv(lang, 49L)) return compileJava((String) code);
+            if (lang == CLOJURE) return compileClojure((String) code);
+            if (lang == JAVA) return compileJava((String) code);
             throw new IllegalArgumentException("Unknown :db/lang " + RT.printString(lang));
         } catch (Exception e) {
             throw new IllegalArgumentException(":db.error/invalid-function " + e.getMessage(), e);
