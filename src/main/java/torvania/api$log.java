@@ -1,14 +1,12 @@
 package torvania;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Var;
 import torvania.impl.db.IDatum;
 import torvania.kv_cluster.KVCluster;
 import torvania.peer.ClusterConnection;
@@ -18,7 +16,6 @@ import java.util.Date;
 
 /** Returns the transaction log of a connection's database, as stored in its cluster. */
 public final class api$log extends AFunction {
-    static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
     static final Keyword T = Keyword.intern("t");
     static final Keyword DATA = Keyword.intern("data");
     static final long TX_INSTANT = 50;
@@ -36,25 +33,19 @@ public final class api$log extends AFunction {
         public Object txRange(Object start, Object end) {
             // The roots change with each transaction, so they are read past the olookup's cache.
             IPersistentMap roots = (IPersistentMap) ClusterConnection.readValue(cluster, "roots");
-            Long from = start instanceof Date || start == null ? null : t(start);
+            Long from = start instanceof Date || start == null ? null : db$as_of_t.t(start);
             ISeq records = ClusterConnection.logRecords(roots, olookup, from == null ? -1 : from - 1);
             if (start instanceof Date) {
                 from = firstAtOrAfter(records, (Date) start);
                 if (from == null) return null;
             }
-            Long to = end instanceof Date ? firstAtOrAfter(records, (Date) end) : end == null ? null : t(end);
+            Long to = end instanceof Date ? firstAtOrAfter(records, (Date) end) : end == null ? null : db$as_of_t.t(end);
             ITransientCollection out = PersistentVector.EMPTY.asTransient();
             for (ISeq s = records; s != null; s = s.next()) {
                 long t = RT.longCast(RT.get(s.first(), T));
                 if ((from == null || t >= from) && (to == null || t < to)) out = out.conj(s.first());
             }
             return RT.seq(out.persistent());
-        }
-
-        /** A t, given as a t or as a transaction id. */
-        static Long t(Object x) {
-            long n = RT.longCast(x);
-            return n >= (1L << 42) ? ((IFn.LL) eidToEidx.getRawRoot()).invokePrim(n) : n;
         }
 
         /** The t of the first record whose :db/txInstant is at or after date, or nil. */

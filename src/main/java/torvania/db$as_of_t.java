@@ -24,7 +24,12 @@ public final class db$as_of_t extends AFunction {
             }
             return t;
         }
-        long n = RT.longCast(tOrDate);
-        return n >= (1L << 42) ? eidEidx.invoke(n) : Long.valueOf(n);
+        return t(tOrDate);
+    }
+
+    /** A t given as a t or as a transaction id (an id of 2^42 and up names its t). */
+    static Long t(Object x) {
+        long n = RT.longCast(x);
+        return n >= (1L << 42) ? RT.longCast(eidEidx.invoke(n)) : n;
     }
 }

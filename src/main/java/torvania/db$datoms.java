@@ -13,10 +13,13 @@ public final class db$datoms extends AFunction {
     static final Var windowed = RT.var("torvania.db", "windowed");
 
     public Object invoke(Object db, Object index, Object components) {
-        final Datum p = db$seek_datoms.probe(db, index, components);
-        if (p == null) return null;
+        Datum p = db$seek_datoms.probe(db, index, components);
+        return p == null ? null : matching(db, index, p, Math.min(RT.count(components), 4));
+    }
+
+    /** The datums of an index in the db's view from probe p on, while their first n key components are p's. */
+    static Object matching(Object db, Object index, final Datum p, final int n) {
         final int[] roles = db$seek_datoms.roles(index);
-        final int n = Math.min(RT.count(components), 4);
         return windowed.invoke(db, new AFn() {
             public Object invoke(Object x) {
                 IDatum d = (IDatum) x;

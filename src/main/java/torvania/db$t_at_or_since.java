@@ -19,7 +19,6 @@ public final class db$t_at_or_since extends AFunction {
             Object d = RT.first(attrIndexRange.invoke(db, TX_INSTANT, tOrDate, null));
             return d == null ? Long.valueOf(((Database) db).nextT()) : eidEidx.invoke(((IDatum) d).e());
         }
-        long n = RT.longCast(tOrDate);
-        return n >= (1L << 42) ? eidEidx.invoke(n) : Long.valueOf(n);
+        return db$as_of_t.t(tOrDate);
     }
 }
