@@ -26,7 +26,7 @@
   ^Connection [id]
   (when-not (get @@#'peer/local-dbs id)
     (let [kv (db-storage id)]
-      (swap! @#'peer/local-dbs assoc id {:db-id id :cluster kv :db (peer/load-db-from-basis kv nil id nil)})))
+      (torvania.peer$create_local_database/register id id kv (peer/load-db-from-basis kv nil id nil))))
   (peer/local-connection id))
 
 (defn- swap-catalog! [f] (some? (ClusterConnection/swapValue storage "catalog" f)))
