@@ -11,6 +11,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import torvania.impl.db.IDatum;
 
+import java.util.Date;
+
 /** The excisions the db asks for: {excised-eid {:attrs #{aid ..} or nil for all, :before-t t or nil for all}}. */
 public final class index$excise_ents extends AFunction {
     static final Var findAevt = RT.var("torvania.db", "find-aevt");
@@ -31,7 +33,9 @@ public final class index$excise_ents extends AFunction {
                 attrs = (IPersistentSet) (attrs == null ? PersistentHashSet.EMPTY : attrs).cons(((IDatum) a.first()).v());
             }
             Object beforeT = value(db, x, EXCISE_BEFORE_T);
-            if (beforeT == null && value(db, x, EXCISE_BEFORE) != null) beforeT = asOfT.invoke(db, value(db, x, EXCISE_BEFORE));
+            Date before = (Date) value(db, x, EXCISE_BEFORE);
+            // Transactions dated strictly before the date: up to the last one dated a millisecond earlier.
+            if (beforeT == null && before != null) beforeT = RT.longCast(asOfT.invoke(db, new Date(before.getTime() - 1))) + 1;
             Object prev = ents.valAt(excision.v());
             if (prev != null) {
                 Object prevAttrs = RT.get(prev, ATTRS), prevBefore = RT.get(prev, BEFORE_T);

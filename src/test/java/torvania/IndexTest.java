@@ -131,6 +131,20 @@ class IndexTest {
     }
 
     @Test
+    void excisionBeforeADateTakesTheTransactionsBeforeIt() {
+        Object d = DbTest.schemaDb;
+        for (String[] tx : new String[][] {{"30", "2020-01-01"}, {"31", "2020-02-01"}, {"32", "2020-03-01"}})
+            d = DbTest.with(d, "[{:person/name \"Eve\" :person/age " + tx[0] + "}"
+                    + " {:db/id #db/id[:db.part/tx] :db/txInstant #inst \"" + tx[1] + "\"}]");
+        long later = ((Database) d).basisT();
+        Object eve = DbTest.db("resolve-id").invoke(d, DbTest.read("[:person/name \"Eve\"]"));
+        Object excised = DbTest.with(d, "[{:db/excise " + eve + " :db.excise/attrs [:person/age] :db.excise/before #inst \"2020-02-15\"}]");
+        List<Object> ages = all(history(new Storage().merge(excised)), ":eavt", "[" + eve + " :person/age]");
+        assertEquals(2, ages.size());
+        for (Object datom : ages) assertEquals(later, DbTest.db("eid->eidx").invoke(RT.get(datom, Keyword.intern("tx"))));
+    }
+
+    @Test
     void attributeGainingAnIndex() {
         Storage s = new Storage();
         Object merged = s.merge(DbTest.people());
