@@ -11,8 +11,10 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import torvania.db.Db;
+import torvania.kv_cluster.KVCluster;
+import torvania.peer.ClusterConnection;
 
-/** Rewrites the tiers of each sort of the index root-map names that hold disjoined datums; returns the new top id (the old one if none). */
+/** Rewrites the tiers of each sort of the index root-map names that hold disjoined datums and points the roots at the new top; returns its id (the old one if none). */
 public final class index$repair_disjoined extends AFunction {
     static final Var loadIndex = RT.var("torvania.index", "load-index");
     static final Var disjoinedDatoms = RT.var("torvania.index", "disjoined-datoms");
@@ -25,7 +27,6 @@ public final class index$repair_disjoined extends AFunction {
     static final Var versionRootKey = RT.var("torvania.index", "version-root-key");
     static final Var into = RT.var("clojure.core", "into");
     static final Keyword INDEX = Keyword.intern("index");
-    static final Keyword CSTORE = Keyword.intern("cstore");
     static final Keyword CURRENT = Keyword.intern("current");
     static final Keyword HIST = Keyword.intern("hist");
     static final Keyword GARBAGE = Keyword.intern("garbage");
@@ -38,8 +39,8 @@ public final class index$repair_disjoined extends AFunction {
     public Object invoke(Object db, Object olookup, Object rootMap) {
         long version = ((IFn.OL) validVersion.getRawRoot()).invokePrim(rootMap);
         Object rid = RT.get(rootMap, ((IFn.LOO) versionRootKey.getRawRoot()).invokePrim(version, INDEX_ROOT_ID));
-        // The arglist has no cluster: the caller puts the one to write to under :cstore of root-map.
-        Object cstore = RT.get(rootMap, CSTORE);
+        // The arglist has no cluster: the one olookup reads is written to.
+        KVCluster cstore = ((ClusterConnection.Olookup) olookup).cluster;
         Db d = new Db((IPersistentMap) RT.assoc(((Db) db).state, INDEX, loadIndex.invoke(olookup, rid)));
         Atom garbage = new Atom(PersistentVector.create(rid));
         Atom written = new Atom(PersistentHashSet.EMPTY);
@@ -56,6 +57,7 @@ public final class index$repair_disjoined extends AFunction {
         if (!repaired) return rid;
         Object id = indexRefKeyName.invoke(cstore);
         writeVals.invoke(cstore, RT.map(id, RT.assoc(top, GARBAGE, into.invoke(garbage.deref(), RT.get(top, GARBAGE)))));
+        index$init_index.setRoot(cstore, id);
         return id;
     }
 }

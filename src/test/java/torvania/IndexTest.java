@@ -145,6 +145,21 @@ class IndexTest {
     }
 
     @Test
+    void repairOfDisjoinedDatumsBecomesTheRoot() {
+        Storage s = new Storage();
+        Object merged = s.merge(DbTest.people());
+        Object top = s.olookup.invoke(index("find-index-root-id").invoke(s.cluster));
+        Keyword eavt = Keyword.intern("eavt"), eavtHist = Keyword.intern("eavt-hist");
+        // The current eavt tier stored as history: its assertions stand unpaired in the wrong tier.
+        index("write-vals").invoke(s.cluster, RT.map("disjoined", RT.assoc(RT.assoc(top, eavtHist, RT.get(top, eavt)), eavt, null)));
+        IFn olookup = torvania.peer.ClusterConnection.olookup(s.cluster, null);
+        Object id = index("repair-disjoined").invoke(merged, olookup,
+                RT.map(Keyword.intern("index", "root-id"), "disjoined", Keyword.intern("index", "version"), 2L));
+        assertEquals(id, index("find-index-root-id").invoke(s.cluster));
+        assertSameDatoms(merged, DbTest.db("accept-index").invoke(merged, index("load-index").invoke(olookup, id), ((Database) merged).basisT()));
+    }
+
+    @Test
     void attributeGainingAnIndex() {
         Storage s = new Storage();
         Object merged = s.merge(DbTest.people());

@@ -517,8 +517,8 @@ public final class ClusterConnection implements Connection, RemoteConnection {
     }
 
     /** Reads stored values of one cluster by key, through a cache. */
-    static final class Olookup extends AFn {
-        final KVCluster cluster;
+    public static final class Olookup extends AFn {
+        public final KVCluster cluster;
         final Object cache;
 
         Olookup(KVCluster cluster, Object cache) {
