@@ -29,8 +29,8 @@ public final class index$init_index extends AFunction {
     static final Keyword AVET_ATTRS = Keyword.intern("avet-attrs");
     static final Keyword INDEX_ROOT_ID = Keyword.intern("index", "root-id");
     static final Keyword INDEX_VERSION = Keyword.intern("index", "version");
-    static final Object ROOT_KEYS = RT.vector(INDEX_ROOT_ID, Keyword.intern("log", "root-id"),
-            Keyword.intern("log", "tail"), Keyword.intern("db", "id"));
+    /** The root keys that the index version names; the log keys follow :log/version and stay as they are. */
+    static final Object ROOT_KEYS = RT.vector(INDEX_ROOT_ID, Keyword.intern("db", "id"));
 
     public Object invoke(Object cstore) {
         Object id = indexRefKeyName.invoke(cstore);
@@ -39,7 +39,7 @@ public final class index$init_index extends AFunction {
         return id;
     }
 
-    /** Points the roots map of cs at the index top id (index version 2), creating the map when absent and moving version-1 keys to their version-2 names. */
+    /** Points the roots map of cs at the index top id (index version 2), creating the map when absent and moving version-1 index keys to their version-2 names. */
     static void setRoot(KVCluster cs, Object id) {
         while (true) {
             ByteBuffer old = cs.get("roots");

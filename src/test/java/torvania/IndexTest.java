@@ -65,6 +65,16 @@ class IndexTest {
     }
 
     @Test
+    void indexMigrationLeavesTheLogKeysToTheLogVersion() {
+        MemCluster cluster = new MemCluster();
+        Object tail = DbTest.read("[{:t 1000 :data []}]");
+        cluster.put("roots", torvania.peer.ClusterConnection.encode(RT.map(Keyword.intern("index-root-id"), "old", Keyword.intern("log-tail"), tail)));
+        index("init-index").invoke(cluster);
+        Object roots = torvania.peer.ClusterConnection.readValue(cluster, "roots");
+        assertEquals(tail, RT.get(roots, torvania.peer.ClusterConnection.rootKey(roots, Keyword.intern("log", "version"), Keyword.intern("log", "tail"))));
+    }
+
+    @Test
     void mergedIndexReadsAsTheMemoryIndex() {
         Object d = DbTest.people();
         Storage s = new Storage();
