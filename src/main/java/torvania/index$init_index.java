@@ -1,5 +1,6 @@
 package torvania;
 
+import clojure.lang.AFn;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
@@ -10,21 +11,14 @@ import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import torvania.kv_cluster.KVCluster;
-
-import java.nio.ByteBuffer;
+import torvania.peer.ClusterConnection;
 
 /** Writes an empty index top to cstore, makes the roots map name it (creating the map when absent) and returns its id. */
 public final class index$init_index extends AFunction {
     static final Var indexRefKeyName = RT.var("torvania.index", "index-ref-key-name");
     static final Var writeVals = RT.var("torvania.index", "write-vals");
-    static final Var fress = RT.var("torvania.index", "fress");
-    static final Var commonWriteHandlers = RT.var("torvania.index", "common-write-handlers");
-    static final Var read = RT.var("clojure.data.fressian", "read");
-    static final Var associativeLookup = RT.var("clojure.data.fressian", "associative-lookup");
-    static final Var indexReadHandlers = RT.var("torvania.index", "index-read-handlers");
     static final Var validVersion = RT.var("torvania.index", "valid-version");
     static final Var versionRootKey = RT.var("torvania.index", "version-root-key");
-    static final Keyword HANDLERS = Keyword.intern("handlers");
     static final Keyword T = Keyword.intern("t");
     static final Keyword AVET_ATTRS = Keyword.intern("avet-attrs");
     static final Keyword INDEX_ROOT_ID = Keyword.intern("index", "root-id");
@@ -40,18 +34,17 @@ public final class index$init_index extends AFunction {
     }
 
     /** Points the roots map of cs at the index top id (index version 2), creating the map when absent and moving version-1 index keys to their version-2 names. */
-    static void setRoot(KVCluster cs, Object id) {
-        while (true) {
-            ByteBuffer old = cs.get("roots");
-            IPersistentMap roots = old == null ? PersistentArrayMap.EMPTY
-                    : (IPersistentMap) read.invoke(old.duplicate(), HANDLERS, associativeLookup.invoke(indexReadHandlers.deref()));
-            long version = ((IFn.OL) validVersion.getRawRoot()).invokePrim(roots);
-            for (ISeq s = RT.seq(ROOT_KEYS); s != null; s = s.next()) {
-                Object k = ((IFn.LOO) versionRootKey.getRawRoot()).invokePrim(version, s.first());
-                if (k != s.first() && roots.containsKey(k)) roots = roots.without(k).assoc(s.first(), roots.valAt(k));
+    static void setRoot(KVCluster cs, final Object id) {
+        ClusterConnection.swapValue(cs, "roots", new AFn() {
+            public Object invoke(Object old) {
+                IPersistentMap roots = old == null ? PersistentArrayMap.EMPTY : (IPersistentMap) old;
+                long version = ((IFn.OL) validVersion.getRawRoot()).invokePrim(roots);
+                for (ISeq s = RT.seq(ROOT_KEYS); s != null; s = s.next()) {
+                    Object k = ((IFn.LOO) versionRootKey.getRawRoot()).invokePrim(version, s.first());
+                    if (k != s.first() && roots.containsKey(k)) roots = roots.without(k).assoc(s.first(), roots.valAt(k));
+                }
+                return roots.assoc(INDEX_ROOT_ID, id).assoc(INDEX_VERSION, index$valid_version.INDEX_VERSION);
             }
-            roots = roots.assoc(INDEX_ROOT_ID, id).assoc(INDEX_VERSION, 2L);
-            if (cs.cas("roots", old, (ByteBuffer) fress.invoke(roots, commonWriteHandlers.deref()))) return;
-        }
+        });
     }
 }

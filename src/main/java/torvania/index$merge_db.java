@@ -81,7 +81,7 @@ public final class index$merge_db extends AFunction {
         Object attrids = needsNewAvet.invoke(d);
         if (RT.seq(attrids) != null) {
             // First complete the stored avet of the newly indexed attributes; that top is replaced in turn.
-            oldRoot = addAvetIndexes.invoke(cstore, olookup, d, asOfT, RT.map(INDEX_ROOT_ID, oldRoot, INDEX_VERSION, 2L), attrids);
+            oldRoot = addAvetIndexes.invoke(cstore, olookup, d, asOfT, RT.map(INDEX_ROOT_ID, oldRoot, INDEX_VERSION, index$valid_version.INDEX_VERSION), attrids);
             d = new Db((IPersistentMap) RT.assoc(d.state, INDEX, loadIndex.invoke(olookup, oldRoot)));
             garbage0 = PersistentVector.create(RT.seq(RT.get(((IFn) olookup).invoke(oldRoot), GARBAGE))).cons(oldRoot);
         }

@@ -8,6 +8,7 @@ import clojure.lang.RT;
 /** The index version of a roots map (1 when it names none); throws when this code cannot read it. */
 public final class index$valid_version extends AFunction implements IFn.OL {
     static final Keyword INDEX_VERSION_KEY = Keyword.intern("index", "version");
+    /** The :const var torvania.index/INDEX_VERSION, inlined as compiled callers do; the other index fns use this one. */
     static final long INDEX_VERSION = 2;
 
     public long invokePrim(Object rootMap) {
