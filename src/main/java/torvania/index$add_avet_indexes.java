@@ -55,7 +55,7 @@ public final class index$add_avet_indexes extends AFunction {
         Object top = ((IFn) olookup).invoke(rid);
         for (ISeq s = RT.seq(tiers); s != null; s = s.next()) top = RT.conj((IPersistentMap) top, s.first());
         top = RT.assoc(top, AVET_ATTRS, into.invoke(into.invoke(PersistentHashSet.EMPTY, RT.get(top, AVET_ATTRS)), attrids));
-        top = RT.assoc(top, GARBAGE, into.invoke(garbage.deref(), RT.get(top, GARBAGE)));
+        top = RT.assoc(top, GARBAGE, garbage.deref());
         Object id = indexRefKeyName.invoke(cstore);
         writeVals.invoke(cstore, RT.map(id, top));
         return id;

@@ -77,14 +77,14 @@ public final class index$merge_db extends AFunction {
             }
         }
         Object oldRoot = RT.get(old, ROOT_ID);
-        Object garbage0 = oldRoot == null ? PersistentVector.EMPTY : PersistentVector.create(oldRoot);
         Object attrids = needsNewAvet.invoke(d);
         if (RT.seq(attrids) != null) {
             // First complete the stored avet of the newly indexed attributes; that top is replaced in turn.
             oldRoot = addAvetIndexes.invoke(cstore, olookup, d, asOfT, RT.map(INDEX_ROOT_ID, oldRoot, INDEX_VERSION, index$valid_version.INDEX_VERSION), attrids);
             d = new Db((IPersistentMap) RT.assoc(d.state, INDEX, loadIndex.invoke(olookup, oldRoot)));
-            garbage0 = PersistentVector.create(RT.seq(RT.get(((IFn) olookup).invoke(oldRoot), GARBAGE))).cons(oldRoot);
         }
+        // The old top's own garbage stays listed in it; gc and integrity reach it through the old top.
+        Object garbage0 = oldRoot == null ? PersistentVector.EMPTY : PersistentVector.create(oldRoot);
         IndexSet mem = (IndexSet) d.valAt(MEM_INDEX);
         Object handlers = commonWriteHandlers.deref();
         IPersistentSet avetAttrs = PersistentHashSet.EMPTY;

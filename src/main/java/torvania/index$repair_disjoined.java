@@ -25,7 +25,6 @@ public final class index$repair_disjoined extends AFunction {
     static final Var dirPartitionSize = RT.var("torvania.index", "DIR_PARTITION_SIZE");
     static final Var validVersion = RT.var("torvania.index", "valid-version");
     static final Var versionRootKey = RT.var("torvania.index", "version-root-key");
-    static final Var into = RT.var("clojure.core", "into");
     static final Keyword INDEX = Keyword.intern("index");
     static final Keyword CURRENT = Keyword.intern("current");
     static final Keyword HIST = Keyword.intern("hist");
@@ -56,7 +55,7 @@ public final class index$repair_disjoined extends AFunction {
         }
         if (!repaired) return rid;
         Object id = indexRefKeyName.invoke(cstore);
-        writeVals.invoke(cstore, RT.map(id, RT.assoc(top, GARBAGE, into.invoke(garbage.deref(), RT.get(top, GARBAGE)))));
+        writeVals.invoke(cstore, RT.map(id, RT.assoc(top, GARBAGE, garbage.deref())));
         index$init_index.setRoot(cstore, id);
         return id;
     }
