@@ -55,7 +55,7 @@ public final class Index implements IIndex, RDataSet, Sorted, Seqable, Counted {
     }
 
     /** The position of the dir whose key range would hold key: the last dir starting at or before it, -1 when none. */
-    int searchRoot(Object key) {
+    public int searchRoot(Object key) {
         return (int) ((IFn.OOOL) ibtreeSearch.getRawRoot()).invokePrim(root().keydata, key, cmpi);
     }
 
