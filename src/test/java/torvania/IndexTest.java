@@ -149,7 +149,7 @@ class IndexTest {
         long later = ((Database) d).basisT();
         Object eve = DbTest.db("resolve-id").invoke(d, DbTest.read("[:person/name \"Eve\"]"));
         Object excised = DbTest.with(d, "[{:db/excise " + eve + " :db.excise/attrs [:person/age] :db.excise/before #inst \"2020-02-15\"}]");
-        List<Object> ages = all(history(new Storage().merge(excised)), ":eavt", "[" + eve + " :person/age]");
+        List<Object> ages = DbTest.datoms(history(new Storage().merge(excised)), ":eavt", "[" + eve + " :person/age]");
         assertEquals(2, ages.size());
         for (Object datom : ages) assertEquals(later, DbTest.db("eid->eidx").invoke(RT.get(datom, Keyword.intern("tx"))));
     }
