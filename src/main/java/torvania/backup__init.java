@@ -341,13 +341,11 @@ public class backup__init {
         ((clojure.lang.IFn)const__8).invoke(const__5,const__9);
         ((clojure.lang.IFn)const__10.getRawRoot()).invoke(const__5,const__11.getRawRoot(),((clojure.lang.IFn)const__6.getRawRoot()).invoke(const__16,const__17,const__18,const__19,const__5,const__20,const__22,const__23,RT.mapUniqueKeys(new Object[] {((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__27,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__28,RT.mapUniqueKeys(new Object[] {const__29,const__5})))),new backup$fn__9240()})));
         ((clojure.lang.IFn)const__30.getRawRoot()).invoke(const__5.getRawRoot());
-        final AFn const__31 = backup__init.const__31;
         ((clojure.lang.IFn)(new backup$fn__9255())).invoke();
         ((clojure.lang.IFn)const__4.getRawRoot()).invoke(const__32,const__6.getRawRoot(),const__7,null);
         ((clojure.lang.IFn)const__8).invoke(const__32,const__33);
         ((clojure.lang.IFn)const__10.getRawRoot()).invoke(const__32,const__11.getRawRoot(),((clojure.lang.IFn)const__6.getRawRoot()).invoke(const__36,const__17,const__37,const__19,const__32,const__20,const__40,const__23,RT.map(new Object[] {((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__41,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__42,RT.mapUniqueKeys(new Object[] {const__29,const__32})))),new backup$fn__9258(),((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__43,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__44,RT.mapUniqueKeys(new Object[] {const__29,const__32})))),new backup$fn__9271()})));
         ((clojure.lang.IFn)const__30.getRawRoot()).invoke(const__32.getRawRoot());
-        final AFn const__45 = backup__init.const__45;
         final Var const__46 = backup__init.const__46;
         // setMeta replaces the var's whole metadata map with this constant, which holds only
         // :column 1. The var still gets its :name and :ns back, but any other metadata it held
@@ -412,7 +410,6 @@ public class backup__init {
         ((clojure.lang.IFn)const__8).invoke(const__102,const__103);
         ((clojure.lang.IFn)const__10.getRawRoot()).invoke(const__102,const__11.getRawRoot(),((clojure.lang.IFn)const__6.getRawRoot()).invoke(const__106,const__17,const__107,const__19,const__102,const__20,const__112,const__23,RT.map(new Object[] {((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__113,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__114,RT.mapUniqueKeys(new Object[] {const__29,const__102})))),new backup$fn__9346(),((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__115,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__116,RT.mapUniqueKeys(new Object[] {const__29,const__102})))),new backup$fn__9359(),((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__117,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__118,RT.mapUniqueKeys(new Object[] {const__29,const__102})))),new backup$fn__9372(),((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__119,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__120,RT.mapUniqueKeys(new Object[] {const__29,const__102})))),new backup$fn__9387()})));
         ((clojure.lang.IFn)const__30.getRawRoot()).invoke(const__102.getRawRoot());
-        final AFn const__121 = backup__init.const__121;
         final Var const__122 = backup__init.const__122;
         const__122.setMeta((IPersistentMap)const__125);
         // Private, like strip-prefix, add-key-prefix, mem-keys, mem->backup and backup->mem. Other
@@ -468,7 +465,6 @@ public class backup__init {
         ((clojure.lang.IFn)const__8).invoke(const__161,const__162);
         ((clojure.lang.IFn)const__10.getRawRoot()).invoke(const__161,const__11.getRawRoot(),((clojure.lang.IFn)const__6.getRawRoot()).invoke(const__165,const__17,const__166,const__19,const__161,const__20,const__169,const__23,RT.map(new Object[] {((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__170,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__171,RT.mapUniqueKeys(new Object[] {const__29,const__161})))),new backup$fn__9448(),((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__172,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__173,RT.mapUniqueKeys(new Object[] {const__29,const__161})))),new backup$fn__9461()})));
         ((clojure.lang.IFn)const__30.getRawRoot()).invoke(const__161.getRawRoot());
-        final AFn const__174 = backup__init.const__174;
         ((clojure.lang.IFn)(new backup$fn__9476())).invoke();
         final Var const__175 = backup__init.const__175;
         const__175.setMeta((IPersistentMap)const__177);
@@ -481,7 +477,6 @@ public class backup__init {
         ((clojure.lang.IFn)const__8).invoke(const__178,const__179);
         ((clojure.lang.IFn)const__10.getRawRoot()).invoke(const__178,const__11.getRawRoot(),((clojure.lang.IFn)const__6.getRawRoot()).invoke(const__182,const__17,const__183,const__19,const__178,const__20,const__186,const__23,RT.map(new Object[] {((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__187,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__188,RT.mapUniqueKeys(new Object[] {const__29,const__178})))),new backup$fn__9529(),((clojure.lang.IFn)const__24.getRawRoot()).invoke(const__25.get(),((clojure.lang.IFn)const__26.getRawRoot()).invoke(const__189,((clojure.lang.IFn)const__11.getRawRoot()).invoke(const__190,RT.mapUniqueKeys(new Object[] {const__29,const__178})))),new backup$fn__9542()})));
         ((clojure.lang.IFn)const__30.getRawRoot()).invoke(const__178.getRawRoot());
-        final AFn const__191 = backup__init.const__191;
         ((clojure.lang.IFn)(new backup$fn__9555())).invoke();
         final Var const__192 = backup__init.const__192;
         const__192.setMeta((IPersistentMap)const__194);

@@ -352,11 +352,10 @@ public class index__init {
             __init1();
             __init2();
             __init3();
-            final ClassLoader clForName = Class.forName("torvania.index__init").getClassLoader();
             // Pushes a thread-binding frame for the current namespace, this loader and the
             // compiler flags. Everything in load() that reads *ns* or calls Var.set depends on
             // this frame being in place.
-            clojure.lang.Compiler.pushNSandLoader(clForName);
+            clojure.lang.Compiler.pushNSandLoader(Class.forName("torvania.index__init").getClassLoader());
             try {
                 load();
             }
@@ -436,7 +435,6 @@ public class index__init {
                 ((IFn) const__24.getRawRoot()).invoke(const__41, RT.mapUniqueKeys(new Object[]{const__42, const__18})))),
                 new index$fn__4784()})));
         ((IFn) const__43.getRawRoot()).invoke(const__18.getRawRoot());
-        final AFn reversibleName = index__init.const__44;
         ((IFn) new index$fn__4797()).invoke();
         // protocol RDataSet
         ((IFn) const__17.getRawRoot()).invoke(const__45, const__19.getRawRoot(), const__20, null);
@@ -452,7 +450,6 @@ public class index__init {
                 ((IFn) const__24.getRawRoot()).invoke(const__54, RT.mapUniqueKeys(new Object[]{const__42, const__45})))),
                 new index$fn__4800()})));
         ((IFn) const__43.getRawRoot()).invoke(const__45.getRawRoot());
-        final AFn rDataSetName = index__init.const__55;
         ((IFn) new index$fn__4817()).invoke();
         // protocol ITreeIter
         ((IFn) const__17.getRawRoot()).invoke(const__56, const__19.getRawRoot(), const__20, null);
@@ -480,7 +477,6 @@ public class index__init {
                 ((IFn) const__24.getRawRoot()).invoke(const__71, RT.mapUniqueKeys(new Object[]{const__42, const__56})))),
                 new index$fn__4842()})));
         ((IFn) const__43.getRawRoot()).invoke(const__56.getRawRoot());
-        final AFn iTreeIterName = index__init.const__72;
         ((IFn) new index$fn__4855()).invoke();
         // protocol IIndex
         ((IFn) const__17.getRawRoot()).invoke(const__73, const__19.getRawRoot(), const__20, null);
@@ -496,7 +492,6 @@ public class index__init {
                 ((IFn) const__24.getRawRoot()).invoke(const__82, RT.mapUniqueKeys(new Object[]{const__42, const__73})))),
                 new index$fn__4858()})));
         ((IFn) const__43.getRawRoot()).invoke(const__73.getRawRoot());
-        final AFn iIndexName = index__init.const__83;
         ((IFn) new index$fn__4871()).invoke();
         ((IFn) new index$fn__4876()).invoke();
         ((IFn) new index$fn__4964()).invoke();
@@ -610,13 +605,11 @@ public class index__init {
         final Var withLogVar = index__init.const__183;
         withLogVar.setMeta((IPersistentMap) const__185);
         withLogVar.bindRoot(new index$with_log());
-        ((Var) index__init.const__183).setMacro();
-        final Var withLogVar2 = index__init.const__183;
+        index__init.const__183.setMacro();
         final Var floopVar = index__init.const__186;
         floopVar.setMeta((IPersistentMap) const__188);
         floopVar.bindRoot(new index$floop());
-        ((Var) index__init.const__186).setMacro();
-        final Var floopVar2 = index__init.const__186;
+        index__init.const__186.setMacro();
         // build-one-seg is private and takes data, cnt and the write handlers.
         final Var buildOneSegVar = index__init.const__189;
         buildOneSegVar.setMeta((IPersistentMap) const__191);

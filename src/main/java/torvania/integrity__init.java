@@ -507,8 +507,7 @@ public class integrity__init {
       // defcrosscheck is bound here like any other function; it only becomes a macro at the
       // setMacro line.
       defcrosscheck.bindRoot(new integrity$defcrosscheck());
-      ((Var)const__116).setMacro();
-      Var defcrosscheckMacro = const__116;
+      const__116.setMacro();
       Var crosscheckEavtEavt = const__119;
       crosscheckEavtEavt.setMeta((IPersistentMap)const__121);
       crosscheckEavtEavt.bindRoot(new integrity$crosscheck_eavt_eavt());
@@ -689,8 +688,7 @@ public class integrity__init {
       Var esafe = const__296;
       esafe.setMeta((IPersistentMap)const__298);
       esafe.bindRoot(new integrity$esafe());
-      ((Var)const__296).setMacro();
-      Var esafeMacro = const__296;
+      const__296.setMacro();
       Var indexSortRootKeys = const__299;
       indexSortRootKeys.setMeta((IPersistentMap)const__300);
       // Unlike every other var here, index-sort-root-keys is bound to the vector const__317

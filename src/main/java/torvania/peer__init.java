@@ -707,7 +707,6 @@ public class peer__init
     // var interned in *ns* carrying {:protocol RemoteConnection} metadata. Only then does
     // -reset-methods run. -reset-methods reads the :method-builders just merged, so it must stay
     // after the alter-var-root call.
-    AFn localremoteConnection$simpleSym = remoteConnectionSimpleSym;
     Var localawaitTxResult = awaitTxResult;
     localawaitTxResult.setMeta((IPersistentMap)awaitTxResultMeta);
     localawaitTxResult.bindRoot(new peer$await_tx_result());
@@ -738,7 +737,6 @@ public class peer__init
     // The TWatcher protocol is set up above in the same sequence as RemoteConnection.
     // -reset-methods comes only after the merged root holds :method-builders for
     // release-pending-syncs, wait-for-future-t, sync-background-t and sync-t.
-    AFn localtWatcher$simpleSym = tWatcherSimpleSym;
     (new peer$fn__8922()).invoke();
     Var localcreateTWatcher = createTWatcher;
     localcreateTWatcher.setMeta((IPersistentMap)createTWatcherMeta);

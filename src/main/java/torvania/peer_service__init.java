@@ -175,7 +175,6 @@ public class peer_service__init {
         // register the ConnectionProvider protocol: interface, sigs, var, method map and method builders
         ((IFn)ALTER_VAR_ROOT_VAR.getRawRoot()).invoke(CONNECTION_PROVIDER_VAR, MERGE_VAR.getRawRoot(), ((IFn)ASSOC_VAR.getRawRoot()).invoke(PROTOCOL_MAP, SIGS_KEY, SIGS_MAP, VAR_KEY, CONNECTION_PROVIDER_VAR, METHOD_MAP_KEY, METHOD_MAP, METHOD_BUILDERS_KEY, RT.map(new Object[] {((IFn)INTERN_VAR.getRawRoot()).invoke(NS_VAR.get(), ((IFn)WITH_META_VAR.getRawRoot()).invoke(GET_CONN_ID_ARGLISTED_SYMBOL, ((IFn)MERGE_VAR.getRawRoot()).invoke(GET_CONN_ID_SIG, RT.mapUniqueKeys(new Object[] {PROTOCOL_KEY, CONNECTION_PROVIDER_VAR})))), new peer_service$fn__16884(), ((IFn)INTERN_VAR.getRawRoot()).invoke(NS_VAR.get(), ((IFn)WITH_META_VAR.getRawRoot()).invoke(GET_CONN_ARGLISTED_SYMBOL, ((IFn)MERGE_VAR.getRawRoot()).invoke(GET_CONN_SIG, RT.mapUniqueKeys(new Object[] {PROTOCOL_KEY, CONNECTION_PROVIDER_VAR})))), new peer_service$fn__16897()})));
         ((IFn)RESET_METHODS_VAR.getRawRoot()).invoke(CONNECTION_PROVIDER_VAR.getRawRoot());
-        AFn connectionProviderSymbol = peer_service__init.CONNECTION_PROVIDER_SYMBOL;
         Var dbDescVar = peer_service__init.DB_DESC_VAR;
         dbDescVar.setMeta((IPersistentMap)DB_DESC_META);
         dbDescVar.bindRoot(new peer_service$db_desc());
