@@ -515,8 +515,8 @@ public final class api$query extends AFunction {
         /** A data pattern [src? e a v tx added?]: per bound tuple through an index, else one match and a hash join. */
         Rel pattern(Rel rel, List<Object> terms) {
             final Object src = source(isSrc(terms.get(0)) ? terms.remove(0) : DB);
-            final boolean db = src instanceof Database;
-            if (terms.isEmpty() || (db && terms.size() > 5)) {
+            final boolean isDb = src instanceof Database;
+            if (terms.isEmpty() || (isDb && terms.size() > 5)) {
                 throw invalid("Invalid data pattern " + RT.printString(terms));
             }
             final Object[] known = new Object[terms.size()];
@@ -535,10 +535,10 @@ public final class api$query extends AFunction {
                 }
             }
             final int[] fp = ints(freePos), bp = ints(boundPos), bc = ints(boundCol);
-            final Function<Object[], List<Object[]>> match = k -> !db ? matchColl(src, k)
+            final Function<Object[], List<Object[]>> match = k -> !isDb ? matchColl(src, k)
                     : state.lookups.computeIfAbsent(Arrays.asList(src, Arrays.asList(k)), x -> matchDb(src, k));
             final Map<Key, List<Object[]>> found = new HashMap<>();
-            if (db && (boundPos.contains(0) || boundPos.contains(1) || (boundPos.contains(2) && known.length > 1
+            if (isDb && (boundPos.contains(0) || boundPos.contains(1) || (boundPos.contains(2) && known.length > 1
                     && known[1] != null && indexesValues((AttrInfo) attrInfo.invoke(src, known[1]))))) {
                 return extend(rel, free, row -> found.computeIfAbsent(new Key(project(row, bc)), k -> {
                     Object[] kn = known.clone();

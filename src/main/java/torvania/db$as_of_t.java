@@ -11,7 +11,7 @@ import java.util.Date;
 /** The t a point in time names: a date (the last transaction at or before it, 0 if none), a transaction id, or a t. */
 public final class db$as_of_t extends AFunction {
     static final Var findAvet = RT.var("torvania.db", "find-avet");
-    static final Var eidEidx = RT.var("torvania.db", "eid->eidx");
+    static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
     static final Object TX_INSTANT = Long.valueOf(50);
 
     public Object invoke(Object db, Object tOrDate) {
@@ -20,7 +20,7 @@ public final class db$as_of_t extends AFunction {
             for (ISeq s = RT.seq(findAvet.invoke(db, TX_INSTANT)); s != null; s = s.next()) {
                 IDatum d = (IDatum) s.first();
                 if (((Date) d.v()).compareTo((Date) tOrDate) > 0) break;
-                t = Math.max(t, RT.longCast(eidEidx.invoke(d.e())));
+                t = Math.max(t, RT.longCast(eidToEidx.invoke(d.e())));
             }
             return t;
         }
@@ -30,6 +30,6 @@ public final class db$as_of_t extends AFunction {
     /** A t given as a t or as a transaction id (an id of 2^42 and up names its t). */
     static Long t(Object x) {
         long n = RT.longCast(x);
-        return n >= (1L << 42) ? RT.longCast(eidEidx.invoke(n)) : n;
+        return n >= (1L << 42) ? RT.longCast(eidToEidx.invoke(n)) : n;
     }
 }

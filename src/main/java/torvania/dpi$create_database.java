@@ -38,7 +38,7 @@ public final class dpi$create_database extends AFunction {
     static final Keyword ENCRYPT = Keyword.intern("encrypt");
     static final Keyword DECRYPT = Keyword.intern("decrypt");
     static final SecureRandom RANDOM = new SecureRandom();
-    static final int IV = 16;
+    static final int IV_LENGTH = 16;
 
     /** The crypt fn: AES/CBC with a random IV, then the HMAC of IV and cipher text; a value whose HMAC does not match is an error. */
     static final class Cryptf extends AFunction {
@@ -56,18 +56,18 @@ public final class dpi$create_database extends AFunction {
                 mac.init(hmacKey);
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 if (op == ENCRYPT) {
-                    byte[] iv = new byte[IV];
+                    byte[] iv = new byte[IV_LENGTH];
                     RANDOM.nextBytes(iv);
                     cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
                     byte[] body = concat(iv, cipher.doFinal(b));
                     return concat(body, mac.doFinal(body));
                 }
                 int n = b.length - mac.getMacLength();
-                if (n > IV) mac.update(b, 0, n);
-                if (n <= IV || !MessageDigest.isEqual(mac.doFinal(), Arrays.copyOfRange(b, n, b.length)))
+                if (n > IV_LENGTH) mac.update(b, 0, n);
+                if (n <= IV_LENGTH || !MessageDigest.isEqual(mac.doFinal(), Arrays.copyOfRange(b, n, b.length)))
                     throw ClusterConnection.error(":db.error/hmac-mismatch A stored value does not match its HMAC");
-                cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(b, 0, IV));
-                return cipher.doFinal(b, IV, n - IV);
+                cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(b, 0, IV_LENGTH));
+                return cipher.doFinal(b, IV_LENGTH, n - IV_LENGTH);
             } catch (GeneralSecurityException e) {
                 throw Util.sneakyThrow(e);
             }

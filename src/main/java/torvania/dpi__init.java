@@ -61,13 +61,13 @@ LockingTransaction.runInTransaction((Callable)(new dpi$fn__11506()));
 throw Util.sneakyThrow(e);
 }
 }
-Var var = (Var)const__3;
+Var createDatabaseDef = const__3;
 // Metadata is attached before the root is bound.
-var.setMeta((IPersistentMap)const__8);
-var.bindRoot((Object)((IFn)(new dpi$create_database())));
-Var var2 = (Var)const__9;
-var2.setMeta((IPersistentMap)const__11);
-var2.bindRoot((Object)((IFn)(new dpi$restore_database())));
+createDatabaseDef.setMeta((IPersistentMap)const__8);
+createDatabaseDef.bindRoot(new dpi$create_database());
+Var restoreDatabaseDef = const__9;
+restoreDatabaseDef.setMeta((IPersistentMap)const__11);
+restoreDatabaseDef.bindRoot(new dpi$restore_database());
 }
 
 public static void __init0() {

@@ -13,7 +13,7 @@ import java.util.Comparator;
 
 /** eavt-cmpi: orders stored datums by entity, attribute, value and transaction, a retraction before an assertion (eavt-cmp's order). */
 public final class index$reify__4968 implements Comparator, IndexedComparator, IBinarySearch, IObj {
-    static final Var dbCmp = RT.var("torvania.db", "eavt-cmp");
+    static final Var eavtCmp = RT.var("torvania.db", "eavt-cmp");
 
     private final IPersistentMap meta;
 
@@ -30,7 +30,7 @@ public final class index$reify__4968 implements Comparator, IndexedComparator, I
     }
 
     public int compare(Object x, Object y) {
-        return ((Comparator) dbCmp.getRawRoot()).compare(x, y);
+        return ((Comparator) eavtCmp.getRawRoot()).compare(x, y);
     }
 
     public int compareAt(TransposedData data, int i, Object key) {

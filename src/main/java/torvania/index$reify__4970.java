@@ -13,7 +13,7 @@ import java.util.Comparator;
 
 /** avet-cmpi: orders stored datums by attribute, value, entity and transaction, a retraction before an assertion (avet-cmp's order). */
 public final class index$reify__4970 implements Comparator, IndexedComparator, IBinarySearch, IObj {
-    static final Var dbCmp = RT.var("torvania.db", "avet-cmp");
+    static final Var avetCmp = RT.var("torvania.db", "avet-cmp");
 
     private final IPersistentMap meta;
 
@@ -30,7 +30,7 @@ public final class index$reify__4970 implements Comparator, IndexedComparator, I
     }
 
     public int compare(Object x, Object y) {
-        return ((Comparator) dbCmp.getRawRoot()).compare(x, y);
+        return ((Comparator) avetCmp.getRawRoot()).compare(x, y);
     }
 
     public int compareAt(TransposedData data, int i, Object key) {

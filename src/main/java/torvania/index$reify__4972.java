@@ -13,7 +13,7 @@ import java.util.Comparator;
 
 /** aevt-cmpi: orders stored datums by attribute, entity, value and transaction, a retraction before an assertion (aevt-cmp's order). */
 public final class index$reify__4972 implements Comparator, IndexedComparator, IBinarySearch, IObj {
-    static final Var dbCmp = RT.var("torvania.db", "aevt-cmp");
+    static final Var aevtCmp = RT.var("torvania.db", "aevt-cmp");
 
     private final IPersistentMap meta;
 
@@ -30,7 +30,7 @@ public final class index$reify__4972 implements Comparator, IndexedComparator, I
     }
 
     public int compare(Object x, Object y) {
-        return ((Comparator) dbCmp.getRawRoot()).compare(x, y);
+        return ((Comparator) aevtCmp.getRawRoot()).compare(x, y);
     }
 
     public int compareAt(TransposedData data, int i, Object key) {

@@ -13,7 +13,7 @@ import java.util.Comparator;
 
 /** raet-cmpi: orders stored datums by value (a referenced entity), attribute, entity and transaction, a retraction before an assertion (raet-cmp's order). */
 public final class index$reify__4974 implements Comparator, IndexedComparator, IBinarySearch, IObj {
-    static final Var dbCmp = RT.var("torvania.db", "raet-cmp");
+    static final Var raetCmp = RT.var("torvania.db", "raet-cmp");
 
     private final IPersistentMap meta;
 
@@ -30,7 +30,7 @@ public final class index$reify__4974 implements Comparator, IndexedComparator, I
     }
 
     public int compare(Object x, Object y) {
-        return ((Comparator) dbCmp.getRawRoot()).compare(x, y);
+        return ((Comparator) raetCmp.getRawRoot()).compare(x, y);
     }
 
     public int compareAt(TransposedData data, int i, Object key) {

@@ -45,7 +45,7 @@ public class peer__init
    * Same single arity as the :arglists entry inside getCstateMeta: one vector [state-ref or-else].
    * Change both together if the signature changes.
    */
-  public static Object arglistsOrElse;
+  public static Object getCstateArglists;
   public static AFn getCstateMeta;
   public static Var alterMeta;
   public static Var remoteConnectionVar;
@@ -295,7 +295,7 @@ public class peer__init
       columnKey = (Keyword)RT.keyword(null, "column");
       one = 1;
       arglistsKey = (Keyword)RT.keyword(null, "arglists");
-      arglistsOrElse = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "state-ref"), Symbol.intern(null, "or-else") }) })));
+      getCstateArglists = (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "state-ref"), Symbol.intern(null, "or-else") }) })));
       getCstateMeta = (AFn)RT.map(new Object[] { RT.keyword(null, "column"), one, 
                                         RT.keyword(null, "arglists"), (PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "state-ref"), Symbol.intern(null, "or-else") }) }))) });
       alterMeta = (Var)RT.var("clojure.core", "alter-meta!");

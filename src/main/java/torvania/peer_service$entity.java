@@ -9,8 +9,8 @@ public final class peer_service$entity extends AFunction {
     static final Var entity = RT.var("torvania.api", "entity");
     static final Var touch = RT.var("torvania.api", "touch");
 
-    public Object invoke(Object db, Object touch_QMARK_, Object eid) {
+    public Object invoke(Object db, Object touchQ, Object eid) {
         Object e = entity.invoke(db, eid);
-        return e != null && RT.booleanCast(touch_QMARK_) ? touch.invoke(e) : e;
+        return e != null && RT.booleanCast(touchQ) ? touch.invoke(e) : e;
     }
 }

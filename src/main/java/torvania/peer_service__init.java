@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
  * dispatch methods, strictly in that order.
  */
 public class peer_service__init {
-    public static Var INS_NS;
+    public static Var IN_NS;
     public static AFn NS_SYMBOL;
     public static AFn CLOJURE_CORE_SYMBOL;
     public static Var WARN_ON_REFLECTION;
@@ -150,7 +150,7 @@ public class peer_service__init {
      * by the static initializer, since in-ns fails without a binding for the current namespace.
      */
     public static void load() {
-        ((IFn)INS_NS.getRawRoot()).invoke(NS_SYMBOL);
+        ((IFn)IN_NS.getRawRoot()).invoke(NS_SYMBOL);
         ((IFn)(Object)new peer_service$loading__4958__auto__()).invoke();
         // NS_SYMBOL is never clojure.core here, so the transaction always runs.
         if(!((Symbol)(Object)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
@@ -238,7 +238,7 @@ public class peer_service__init {
 
     public static void initConstants() {
         try {
-            INS_NS = (Var)RT.var("clojure.core", "in-ns");
+            IN_NS = (Var)RT.var("clojure.core", "in-ns");
             // Interned with no namespace part. load compares this symbol with CLOJURE_CORE_SYMBOL.
             NS_SYMBOL = (AFn)(Object)Symbol.intern((String)null, "torvania.peer-service");
             CLOJURE_CORE_SYMBOL = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
