@@ -25,9 +25,8 @@ import torvania.db.IndexSet;
 
 
 /**
- * Namespace loader for torvania.db. Every public static field is read by load() and nowhere else in
- * this class, so a field that is null at its first use fails load() with NullPointerException at
- * that point.
+ * Namespace loader for torvania.db. The __initN methods fill the const__N fields; load() binds the
+ * vars with their metadata and runs the namespace's top-level forms.
  */
 public class db__init {
     // Runs the init methods in order, then load() with *ns* and the class loader bound for this thread.
@@ -146,8 +145,8 @@ public class db__init {
         // RT.longCast throws IllegalArgumentException when the double lies outside the long range.
         // Results above 2^53 can lose low-order bits to double rounding. A non-Number operand
         // fails with ClassCastException.
-        const__156.bindRoot(Numbers.num(RT.longCast(Math.pow(RT.uncheckedDoubleCast((Number) const__56),
-                RT.uncheckedDoubleCast((Number) const__44)))));
+        const__156.bindRoot(Numbers.num(RT.longCast(Math.pow(RT.uncheckedDoubleCast(const__56),
+                RT.uncheckedDoubleCast(const__44)))));
         const__159.setMeta((IPersistentMap) const__160);
         // Truncating long division: 9223372036854775807 / 4 = 2305843009213693951, which is 2^61 −
         // 1; the remainder 3 is dropped.
@@ -637,11 +636,9 @@ public class db__init {
      * Var fields get metadata and a root in load(). Keyword and Object fields are passed as lookup
      * keys, dispatch values or arguments. AFn fields are cast to IPersistentMap for setMeta, so
      * each must hold a map or load() throws ClassCastException.
+     * These static fields hold the Vars, symbols, keywords, numbers and maps that the namespace refers
+     * to. They are all null until __init0 has run.
      */
-/**
- * These static fields hold the Vars, symbols, keywords, numbers and maps that the namespace refers
- * to. They are all null until __init0 has run.
- */
 	public static Var const__0;
 	public static AFn const__1;
 	public static AFn const__2;
@@ -861,9 +858,7 @@ public class db__init {
 	const__93 = ((AFn)(RT.map(RT.keyword("db.type", "instant"), const__10, RT.keyword("db", "excise"), const__12, RT.keyword("db.type", "boolean"), const__14, RT.keyword("db.unique", "identity"), const__16, RT.keyword("db", "fn"), const__18, RT.keyword("db.type", "bytes"), const__20, RT.keyword("db", "index"), const__22, RT.keyword("db", "unique"), const__24, RT.keyword("db.part", "user"), const__26, RT.keyword("db.lang", "clojure"), const__28, RT.keyword("db.excise", "beforeT"), const__30, RT.keyword("db.part", "db"), const__32, RT.keyword("db.bootstrap", "part"), const__34, RT.keyword("db", "valueType"), const__36, RT.keyword("db.type", "string"), const__38, RT.keyword("db.type", "keyword"), const__40, RT.keyword("db", "txInstant"), const__42, RT.keyword("db.type", "ref"), const__44, RT.keyword("db", "noHistory"), const__46, RT.keyword("db", "isComponent"), const__48, RT.keyword("db", "lang"), const__50, RT.keyword("db", "fulltext"), const__52, RT.keyword("db.unique", "value"), const__54, RT.keyword("db", "retract"), const__56, RT.keyword("db.lang", "java"), const__58, RT.keyword("db.part", "tx"), const__60, RT.keyword("db", "cardinality"), const__62, RT.keyword("db.excise", "before"), const__64, RT.keyword("db", "ident"), const__66, RT.keyword("db", "code"), const__68, RT.keyword("db", "add"), const__70, RT.keyword("db.type", "long"), const__72, RT.keyword("db.cardinality", "many"), const__74, RT.keyword("db.install", "valueType"), const__76, RT.keyword("db.alter", "attribute"), const__78, RT.keyword("db.install", "function"), const__80, RT.keyword("db.install", "partition"), const__82, RT.keyword("db.install", "attribute"), const__84, RT.keyword("db.type", "fn"), const__86, RT.keyword("db.cardinality", "one"), const__88, RT.keyword("db.excise", "attrs"), const__90, RT.keyword("fressian", "tag"), const__92)));
 	const__94 = ((Var)(RT.var("torvania.db", "PART_SYS")));
 	const__95 = ((Keyword)(RT.keyword(null, "const")));
-	// This map has the same content as const__98 but is built as a separate instance. Each map
-	// sits directly before the Var field it is listed with, so reordering the fields breaks that
-	// pairing.
+	// This map has the same content as const__98 but is built as a separate instance.
 	const__96 = ((AFn)(RT.map(RT.keyword(null, "column"), const__7, RT.keyword(null, "const"), Boolean.TRUE)));
 	const__97 = ((Var)(RT.var("torvania.db", "OP_ASSERT")));
 	// This map is the same as const__96, with :column 1 and :const true. It differs from const__8
@@ -1145,13 +1140,11 @@ public class db__init {
  * Holds the vars, arglist lists, metadata maps and classes used by the torvania.db namespace, from
  * const__200 to const__299. Every field is public, static and not final. Each one stays null until
  * __init2 assigns it, so anything that reads a field before that call sees null.
+ * Field types follow the values assigned in __init2. Var fields hold vars, AFn fields hold
+ * metadata maps, Keyword holds :line, and Object fields hold arglist lists, boxed integers or
+ * Class objects. If a field's type changes, the matching cast in __init2 must change with it,
+ * or the assignment will not compile.
  */
-   /**
-    * Field types follow the values assigned in __init2. Var fields hold vars, AFn fields hold
-    * metadata maps, Keyword holds :line, and Object fields hold arglist lists, boxed integers or
-    * Class objects. If a field's type changes, the matching cast in __init2 must change with it,
-    * or the assignment will not compile.
-    */
    public static Object const__200;
    public static AFn const__201;
    public static Var const__202;
@@ -1699,6 +1692,8 @@ static public void __init3(){
 		// number would not raise an error, and the array order has no effect on the set.
 		const__343 = (AFn)(PersistentHashSet.create(new Object[]{40L, 41L, 43L, 44L, 51L, 45L, 42L}));
 
+		// Fields const__344 through const__355 alternate a var handle, a :private metadata map
+		// and, for three of them, a Long set.
 		const__344 = ((Var)(RT.var("torvania.db", "functional-attrs")));
 
 		const__345 = (AFn)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "column"), 1));
@@ -1770,7 +1765,6 @@ static public void __init3(){
 
 		const__377 = ((Var)(RT.var("torvania.db", "card-many->card-one")));
 
-		// :column 1 and :private true, with the arglist repeated from const__369.
 		const__378 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "db"))).withMeta((IPersistentMap)(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Database")))), Symbol.intern(null, "aid"), Symbol.intern(null, "_"), Symbol.intern(null, "_")})})));
 		const__379 = (AFn)(RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "column"), 1, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)(Symbol.intern(null, "db"))).withMeta((IPersistentMap)(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Database")))), Symbol.intern(null, "aid"), Symbol.intern(null, "_"), Symbol.intern(null, "_")})}))));
 
@@ -1793,12 +1787,9 @@ static public void __init3(){
 
 		const__389 = ((Var)(RT.var("torvania.db", "has-background-indexing?")));
 
-		// Its own set value, held separately from the metadata map in const__342.
 		const__390 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db")})})));
 		const__391 = (AFn)(RT.map(RT.keyword(null, "column"), 1, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db")})}))));
 
-		// Fields const__344 through const__355 alternate a var handle, a :private metadata map
-		// and, for three of them, a Long set.
 		const__392 = ((Var)(RT.var("torvania.db", "can-immediately-toggle-storage-has-avet?")));
 
 		const__393 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "aid")})})));
@@ -1807,11 +1798,8 @@ static public void __init3(){
 		const__395 = ((Var)(RT.var("torvania.db", "add-unique")));
 
 		const__396 = (PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "aid"), Symbol.intern(null, "_"), Symbol.intern(null, "unique")})})));
-		// Metadata map with no arglists, followed by the last of the three Long sets.
 		const__397 = (AFn)(RT.map(RT.keyword(null, "column"), 1, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "db"), Symbol.intern(null, "aid"), Symbol.intern(null, "_"), Symbol.intern(null, "unique")})}))));
 
-		// Var handle for installed-attribute?. The arglist and metadata that follow repeat the
-		// shape of const__322 and const__323.
 		const__398 = ((Var)(RT.var("torvania.db", "memory-db")));
 
 		// Arglist for memory-db with the single parameter db. This method builds no metadata map
@@ -1831,12 +1819,9 @@ static public void __init3(){
 /**
  * Holds the constants for the torvania.db namespace that __init4 fills in. Each function Var
  * usually comes with its arglists list and its metadata map, in three consecutive fields.
+ * These fields are public, static and not final, so they are null until __init4 assigns them.
+ * If __init4 stops partway, every field after the failing step keeps its earlier value.
  */
-
-   /**
-    * These fields are public, static and not final, so they are null until __init4 assigns them.
-    * If __init4 stops partway, every field after the failing step keeps its earlier value.
-    */
    public static Object const__400;
    public static AFn const__401;
    public static Var const__402;
