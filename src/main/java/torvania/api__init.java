@@ -222,7 +222,7 @@ public class api__init {
                 throw sneakyThrow(e);
             }
         }
-        // This changes only the thread binding pushed in the static block, not the global root.
+        // This changes only the thread binding that RT.load pushes around the load, not the global root.
         // Reflection warnings are on for the rest of this load and revert when the bindings are
         // popped.
         warnOnReflectionVar.set(clojure.lang.RT.T);
@@ -825,8 +825,8 @@ public class api__init {
         try {
         __init0();
         __init1();
-        // Pushes thread bindings for this class's own loader, including *ns* and
-        // *warn-on-reflection*. The class being looked up is the one now initializing, so for this
+        // Pushes thread bindings for this class's own loader, *ns* and *read-eval*.
+        // The class being looked up is the one now initializing, so for this
         // thread Class.forName returns at once and does not start initialization again. The push
         // sits outside the inner try, so a failure here leaves no binding frame to pop.
         clojure.lang.Compiler.pushNSandLoader(Class.forName("torvania.api__init").getClassLoader());
@@ -835,7 +835,7 @@ public class api__init {
         }
         finally {
         // Pops exactly the frame pushed above, on success or failure, so the calling thread gets
-        // back its own *ns* and *warn-on-reflection*. Every push must keep a matching pop.
+        // back its own *ns*. Every push must keep a matching pop.
         Var.popThreadBindings();
         }
         }

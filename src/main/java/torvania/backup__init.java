@@ -319,8 +319,8 @@ public class backup__init {
         ((clojure.lang.IFn)const__0.getRawRoot()).invoke(const__1);
         ((clojure.lang.IFn)(new backup$loading__4958__auto__())).invoke();
         // The namespace symbol is torvania.backup and the comparison is against clojure.core, so
-        // this branch is always taken when this class loads. The cast is needed because the field
-        // is typed as AFn. Symbol.equals compares both namespace and name.
+        // this branch is always taken when this class loads. Symbol.equals compares both namespace
+        // and name.
         if(!((Symbol)const__1).equals(const__2)) {
             try {
                 // runInTransaction declares a checked Exception, hence the catch. Whatever the
@@ -330,9 +330,9 @@ public class backup__init {
                 throw rethrow(e);
             }
         }
-        // Var.set only works on a var that has a thread binding. The frame pushed in the static
-        // block supplies one for *warn-on-reflection*, so calling load() outside that frame fails
-        // with IllegalStateException. The value set here is dropped again when the frame is
+        // Var.set only works on a var that has a thread binding. RT.load, through which require
+        // loads this class, supplies one for *warn-on-reflection*, so loading it any other way fails
+        // with IllegalStateException. The value set here is dropped again when that frame is
         // popped.
         const__3.set(Boolean.TRUE);
         ((clojure.lang.IFn)(new backup$fn__9227())).invoke();
@@ -924,8 +924,8 @@ public class backup__init {
             __init0();
             __init1();
             __init2();
-            // Pushes a thread-binding frame for the current namespace, the class loader and a few
-            // compiler flags, including *warn-on-reflection*, for the length of load(). Looking up
+            // Pushes a thread-binding frame for the current namespace, the class loader and
+            // *read-eval*, for the length of load(). Looking up
             // this class by name here does not start initialization again, even though its static
             // initializer is still running: the JVM returns the class that this same thread is
             // already initializing.
@@ -934,7 +934,7 @@ public class backup__init {
                 load();
             } finally {
                 // Pops exactly the frame pushed above, also when load() throws, so the namespace
-                // switch and flag changes made during loading never outlive the initializer. A
+                // switch made during loading never outlives the initializer. A
                 // push inside load() left without its own pop would make this pop remove the wrong
                 // frame.
                 clojure.lang.Var.popThreadBindings();

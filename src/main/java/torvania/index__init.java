@@ -352,8 +352,8 @@ public class index__init {
             __init1();
             __init2();
             __init3();
-            // Pushes a thread-binding frame for the current namespace, this loader and the
-            // compiler flags. Everything in load() that reads *ns* or calls Var.set depends on
+            // Pushes a thread-binding frame for the current namespace, this loader and
+            // *read-eval*. Everything in load() that reads *ns* or calls Var.set depends on
             // this frame being in place.
             clojure.lang.Compiler.pushNSandLoader(Class.forName("torvania.index__init").getClassLoader());
             try {
@@ -395,9 +395,9 @@ public class index__init {
             }
         }
         // Var.set only works on a var that has a thread binding, and throws IllegalStateException
-        // otherwise. The binding comes from pushNSandLoader in the static block. Calling load()
-        // from a thread without those bindings fails here. Both flags go back to their earlier
-        // values when the static block pops its frame.
+        // otherwise. The binding comes from RT.load, through which require loads this class.
+        // Calling load() from a thread without those bindings fails here. Both flags go back to
+        // their earlier values when RT.load pops its frame.
         const__3.set(Boolean.TRUE);
         const__4.set(Boolean.TRUE);
         ((IFn) new index$fn__4752()).invoke();

@@ -363,7 +363,7 @@ public class integrity__init {
     * already interned by the __init methods, so each one exists but stays unbound until its
     * bindRoot line runs. load() calls none of the functions it binds, so the relative order of the
     * bindRoot lines does not matter to load() itself. Call it only with *ns* and
-    * *warn-on-reflection* thread-bound, as in the static block; otherwise in-ns or the set below
+    * *warn-on-reflection* thread-bound, as during a require; otherwise in-ns or the set below
     * throws.
     */
    public static void load() {

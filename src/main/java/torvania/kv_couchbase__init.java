@@ -76,7 +76,7 @@ public class kv_couchbase__init {
          }
       }
 
-      // set changes only the thread binding pushed in the static initializer. popThreadBindings
+      // set changes only the thread binding that RT.load pushes around the load. Its pop
       // discards it, so the flag does not outlive this load.
       warnOnReflectionVar.set(Boolean.TRUE);
       Var current = mapMagicVar;

@@ -687,9 +687,9 @@ public class peer__init
         throw rethrow$(e);
       }
     }
-    // Var.set only succeeds on a var that has a thread binding. pushNSandLoader provides that
-    // binding for *warn-on-reflection*. The change ends at popThreadBindings, so it affects only
-    // this load.
+    // Var.set only succeeds on a var that has a thread binding. RT.load, through which require
+    // loads this class, provides that binding for *warn-on-reflection*. The change ends when it
+    // pops its bindings, so it affects only this load.
     warnOnReflection.set(Boolean.TRUE);
     ((IFn)maybeRequire.getRawRoot()).invoke(peerExtNs);
     (new peer$fn__8771()).invoke();
@@ -875,8 +875,8 @@ public class peer__init
     try {
       __init0();
       __init1();
-      // Pushes thread bindings for *ns*, the class loader and compiler flags such as
-      // *warn-on-reflection*. load() depends on these for in-ns, intern and Var.set.
+      // Pushes thread bindings for *ns*, the class loader and *read-eval*. load() depends on
+      // these for in-ns and intern.
       Compiler.pushNSandLoader(peer__init.class.getClassLoader());
       try {
         load();
