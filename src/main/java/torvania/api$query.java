@@ -222,11 +222,11 @@ public final class api$query extends AFunction {
             case "sum":
                 return sum(vals);
             case "avg":
-                return RT.doubleCast(Numbers.divide(sum(vals), (Object) (long) vals.size()));
+                return RT.doubleCast(Numbers.divide(sum(vals), (long) vals.size()));
             case "median": {
                 List<Object> s = sorted(vals);
                 int m = s.size() / 2;
-                return s.size() % 2 == 1 ? s.get(m) : Numbers.divide(Numbers.add(s.get(m - 1), s.get(m)), (Object) 2L);
+                return s.size() % 2 == 1 ? s.get(m) : Numbers.divide(Numbers.add(s.get(m - 1), s.get(m)), 2L);
             }
             case "min":
             case "max": {

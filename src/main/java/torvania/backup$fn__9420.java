@@ -1,7 +1,6 @@
 package torvania;
 
 import clojure.lang.AFunction;
-import clojure.lang.IRef;
 import clojure.lang.Keyword;
 import clojure.lang.MultiFn;
 import clojure.lang.RT;
@@ -23,7 +22,7 @@ public final class backup$fn__9420 extends AFunction {
     public Object invoke() {
         Var v = RT.var("torvania.backup", "create-storage*");
         if (v.hasRoot() && v.getRawRoot() instanceof MultiFn) return null;
-        v.bindRoot(new MultiFn("create-storage*", new Scheme(), Keyword.intern("default"), (IRef) globalHierarchy));
+        v.bindRoot(new MultiFn("create-storage*", new Scheme(), Keyword.intern("default"), globalHierarchy));
         return v;
     }
 }

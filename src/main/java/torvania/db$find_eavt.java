@@ -21,7 +21,7 @@ public final class db$find_eavt extends AFunction {
         return find(db, RT.longCast(e), RT.longCast(a), v, 3);
     }
 
-        /** n: how many of e, a, v the datums must match. */
+    /** n: how many of e, a, v the datums must match. */
     private static Object find(Object db, long e, long a, Object v, int n) {
         return db$datoms.matching(db, EAVT, new Datum(e, a, v, 0, false), n);
     }

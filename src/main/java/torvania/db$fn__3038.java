@@ -4,7 +4,6 @@ import clojure.lang.AFunction;
 import clojure.lang.Namespace;
 import clojure.lang.RT;
 
-
 /** The definterface of Datom: imports torvania.Datom into torvania.db. */
 public final class db$fn__3038 extends AFunction {
     public Object invoke() {

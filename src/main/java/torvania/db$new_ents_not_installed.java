@@ -6,7 +6,6 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import torvania.Database;
 import torvania.db.AttrInfo;
 import torvania.db.IDbImpl;
 import torvania.impl.db.IDatum;

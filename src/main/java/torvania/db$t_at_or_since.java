@@ -3,7 +3,6 @@ package torvania;
 import clojure.lang.AFunction;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import torvania.Database;
 import torvania.impl.db.IDatum;
 
 import java.util.Date;

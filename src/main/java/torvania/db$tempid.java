@@ -17,7 +17,7 @@ public final class db$tempid extends AFunction implements IFn.LO {
     static final Keyword PART = Keyword.intern("part");
 
     public Object invokePrim(long part) {
-        return invoke((Object) part);
+        return invoke(part);
     }
 
     /** The part is kept as given, keyword or number. */

@@ -79,7 +79,7 @@ public final class db$with_tx extends AFunction {
             long a = RT.longCast(requireAttrid.invoke(before, RT.nth(op, 2)));
             AttrInfo info = (AttrInfo) attrInfo.invoke(before, a);
             Object v = Util.equiv(info.vtypeid, TYPE_REF)
-                    ? (Object) entity(before, tempids, RT.nth(op, 3), op)
+                    ? entity(before, tempids, RT.nth(op, 3), op)
                     : canonicalizeV.invoke(before, a, RT.nth(op, 3), ((ValueType) valueType.invoke(before, a)).tag);
             boolean present = false;
             if (RT.nth(op, 0) == ADD && Util.equiv(info.cardinality, CARDINALITY_ONE)) {

@@ -27,7 +27,7 @@ public final class index$loading__4958__auto__ extends AFunction {
             require.invoke(Symbol.intern("clojure.data.fressian"));
             Namespace ns = (Namespace) RT.CURRENT_NS.deref();
             ns.importClass(Comparator.class);
-            ns.importClass(torvania.Database.class);
+            ns.importClass(Database.class);
             ns.importClass(Reader.class);
             ns.importClass(Writer.class);
             ns.importClass(ReadHandler.class);

@@ -11,8 +11,8 @@ import clojure.lang.Keyword;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
-import clojure.lang.Var;
 import clojure.lang.Util;
+import clojure.lang.Var;
 import org.apache.lucene.index.IndexWriter;
 import org.apache.lucene.index.IndexWriterConfig;
 import torvania.clusterfs.ClusterFS;
@@ -20,8 +20,8 @@ import torvania.db.AttrInfo;
 import torvania.db.Datum;
 import torvania.db.Db;
 import torvania.db.IndexSet;
-import torvania.impl.db.IDatum;
 import torvania.fulltext.Root;
+import torvania.impl.db.IDatum;
 import torvania.kv_cluster.KVCluster;
 
 import java.io.IOException;
@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-
 
 /** Merges the db's memory datums up to as-of-t into its stored index (the full text too), writes the new index, points the roots map at it and returns its id. */
 public final class index$merge_db extends AFunction {
@@ -89,7 +88,7 @@ public final class index$merge_db extends AFunction {
         Object handlers = commonWriteHandlers.deref();
         IPersistentSet avetAttrs = PersistentHashSet.EMPTY;
         for (ISeq s = RT.seq(RT.get(d.elements(), ATTRS)); s != null; s = s.next()) {
-            AttrInfo info = (AttrInfo) ((java.util.Map.Entry) s.first()).getValue();
+            AttrInfo info = (AttrInfo) ((Map.Entry) s.first()).getValue();
             if (RT.booleanCast(info.storageHasAVET)) avetAttrs = (IPersistentSet) avetAttrs.cons(info.id);
         }
         Object ents = exciseEnts.invoke(d), excised = excised(ents);

@@ -1,7 +1,6 @@
 package torvania;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
@@ -29,7 +28,7 @@ public final class integrity$crosscheck_log_representations extends AFunction {
     public Object invoke(Object uri, Object progress) {
         Object cr = connectionResources.invoke(uri);
         Object db = RT.get(cr, DB);
-        db = ((IFn) cauterize).applyTo(RT.cons(db, RT.seq(everNohistoryAttrs.invoke(db))));
+        db = cauterize.applyTo(RT.cons(db, RT.seq(everNohistoryAttrs.invoke(db))));
         Object l = log.invoke(RT.get(cr, CONN));
         IPersistentMap out = PersistentArrayMap.EMPTY;
         for (ISeq s = RT.seq(integrity$unfindable_datom_seq.SORTS); s != null; s = s.next())

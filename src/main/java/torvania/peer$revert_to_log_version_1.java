@@ -36,11 +36,10 @@ public final class peer$revert_to_log_version_1 extends AFunction {
                 if (roots == null) throw ClusterConnection.error(":db.error/db-not-found No stored database at " + uri);
                 if (RT.longCast(RT.get(roots, LOG_VERSION, 1L)) == 1) return roots;
                 Object tail = RT.get(roots, LOG_TAIL);
-                IPersistentMap v1 = ((IPersistentMap) roots).without(LOG_ROOT_ID).without(LOG_TAIL)
+                return ((IPersistentMap) roots).without(LOG_ROOT_ID).without(LOG_TAIL)
                         .assoc(versionRootKey.invoke(1L, LOG_ROOT_ID), RT.get(roots, LOG_ROOT_ID))
                         .assoc(versionRootKey.invoke(1L, LOG_TAIL), tail == null ? PersistentVector.EMPTY : tail)
                         .assoc(LOG_VERSION, 1L);
-                return v1;
             }
         });
     }

@@ -11,6 +11,7 @@ import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.Namespace;
 import clojure.lang.PersistentHashMap;
+import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Util;
@@ -447,7 +448,7 @@ public final class ClusterConnection implements Connection, RemoteConnection {
      * except the last, so the last record is always there.
      */
     public static ISeq logRecords(IPersistentMap roots, Object olookup, long floor) {
-        IPersistentVector out = clojure.lang.PersistentVector.EMPTY;
+        IPersistentVector out = PersistentVector.EMPTY;
         Object dirId = RT.get(roots, rootKey(roots, LOG_VERSION, LOG_ROOT_ID));
         if (dirId != null) {
             Object dir = ((IFn) olookup).invoke(dirId);

@@ -28,6 +28,8 @@ import torvania.db.IndexSet;
 import torvania.fulltext.Root;
 import torvania.impl.db.IDatum;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 
 /**
@@ -173,8 +175,8 @@ public final class FulltextIndex implements Runnable {
         }
     }
 
-    private java.util.List<String> tokens(String text) throws Exception {
-        java.util.List<String> out = new java.util.ArrayList<>();
+    private List<String> tokens(String text) throws Exception {
+        List<String> out = new ArrayList<>();
         try (TokenStream ts = analyzer.tokenStream("v", text)) {
             CharTermAttribute term = ts.addAttribute(CharTermAttribute.class);
             ts.reset();
