@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /** Namespace loader for torvania.btset: persistent sets sorted by a comparator. */
 public class btset__init {
@@ -42,30 +41,29 @@ public class btset__init {
 
    public static void load() {
       ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-      ((IFn)(new btset$loading__4958__auto__())).invoke();
-      if(!((Symbol)nsName).equals(clojureCoreName)) {
+      new btset$loading__4958__auto__().invoke();
+      if(!nsName.equals(clojureCoreName)) {
          try {
-            LockingTransaction.runInTransaction((Callable)new btset$fn__2012());
+            LockingTransaction.runInTransaction(new btset$fn__2012());
          } catch (Exception e) {
             throw rethrow$(e);
          }
       }
       warnOnReflectionVar.set(Boolean.TRUE);
-      Var current = btsetVar;
-      current.setMeta((IPersistentMap)btsetMeta);
-      current.bindRoot(new btset$btset());
+      btsetVar.setMeta((IPersistentMap)btsetMeta);
+      btsetVar.bindRoot(new btset$btset());
    }
 
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
-      nsName = (AFn)Symbol.intern((String)null, "torvania.btset");
-      clojureCoreName = (AFn)Symbol.intern((String)null, "clojure.core");
-      warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
-      btsetVar = (Var)RT.var("torvania.btset", "btset");
-      columnKeyword = (Keyword)RT.keyword((String)null, "column");
+      inNsVar = RT.var("clojure.core", "in-ns");
+      nsName = Symbol.intern(null, "torvania.btset");
+      clojureCoreName = Symbol.intern(null, "clojure.core");
+      warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
+      btsetVar = RT.var("torvania.btset", "btset");
+      columnKeyword = RT.keyword(null, "column");
       columnIndex = Integer.valueOf(1);
-      arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
-      btsetArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "cmp")})}));
+      arglistsKeyword = RT.keyword(null, "arglists");
+      btsetArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "cmp")})}));
       btsetMeta = (AFn)RT.map(new Object[]{columnKeyword, columnIndex, arglistsKeyword, btsetArglists});
    }
 

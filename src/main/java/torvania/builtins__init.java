@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /** Namespace loader for torvania.builtins: the code behind the built-in database functions :db.fn/retractEntity and :db.fn/cas. */
 public class builtins__init {
@@ -44,10 +43,10 @@ public class builtins__init {
 
    public static void load() {
       ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-      ((IFn)(new builtins$loading__4958__auto__())).invoke();
-      if(!((Symbol)nsName).equals(clojureCoreName)) {
+      new builtins$loading__4958__auto__().invoke();
+      if(!nsName.equals(clojureCoreName)) {
          try {
-            LockingTransaction.runInTransaction((Callable)new builtins$fn__4102());
+            LockingTransaction.runInTransaction(new builtins$fn__4102());
          } catch (Exception e) {
             throw rethrow$(e);
          }
@@ -61,20 +60,20 @@ public class builtins__init {
    }
 
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
-      nsName = (AFn)Symbol.intern((String)null, "torvania.builtins");
-      clojureCoreName = (AFn)Symbol.intern((String)null, "clojure.core");
-      buildRetractArgsVar = (Var)RT.var("torvania.builtins", "build-retract-args");
-      compareAndSwapVar = (Var)RT.var("torvania.builtins", "compare-and-swap");
-      columnKeyword = (Keyword)RT.keyword((String)null, "column");
+      inNsVar = RT.var("clojure.core", "in-ns");
+      nsName = Symbol.intern(null, "torvania.builtins");
+      clojureCoreName = Symbol.intern(null, "clojure.core");
+      buildRetractArgsVar = RT.var("torvania.builtins", "build-retract-args");
+      compareAndSwapVar = RT.var("torvania.builtins", "compare-and-swap");
+      columnKeyword = RT.keyword(null, "column");
       columnIndex = Integer.valueOf(1);
-      arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
+      arglistsKeyword = RT.keyword(null, "arglists");
       buildRetractArgsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
-            Symbol.intern((String)null, "db"), Symbol.intern((String)null, "e")})}));
+            Symbol.intern(null, "db"), Symbol.intern(null, "e")})}));
       buildRetractArgsMeta = (AFn)RT.map(new Object[]{columnKeyword, columnIndex, arglistsKeyword, buildRetractArgsArglists});
       compareAndSwapArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{
-            Symbol.intern((String)null, "db"), Symbol.intern((String)null, "e"), Symbol.intern((String)null, "a"),
-            Symbol.intern((String)null, "ov"), Symbol.intern((String)null, "nv")})}));
+            Symbol.intern(null, "db"), Symbol.intern(null, "e"), Symbol.intern(null, "a"),
+            Symbol.intern(null, "ov"), Symbol.intern(null, "nv")})}));
       compareAndSwapMeta = (AFn)RT.map(new Object[]{columnKeyword, columnIndex, arglistsKeyword, compareAndSwapArglists});
    }
 

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /** Namespace loader for torvania.cache: bounded caches whose values the JVM may reclaim. */
 public class cache__init {
@@ -42,29 +41,28 @@ public class cache__init {
 
    public static void load() {
       ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-      ((IFn)(new cache$loading__4958__auto__())).invoke();
-      if(!((Symbol)nsName).equals(clojureCoreName)) {
+      new cache$loading__4958__auto__().invoke();
+      if(!nsName.equals(clojureCoreName)) {
          try {
-            LockingTransaction.runInTransaction((Callable)new cache$fn__2155());
+            LockingTransaction.runInTransaction(new cache$fn__2155());
          } catch (Exception e) {
             throw rethrow$(e);
          }
       }
       warnOnReflectionVar.set(Boolean.TRUE);
-      Var current = createSoftLimitedVar;
-      current.setMeta((IPersistentMap)createSoftLimitedMeta);
-      current.bindRoot(new cache$create_soft_limited());
+      createSoftLimitedVar.setMeta((IPersistentMap)createSoftLimitedMeta);
+      createSoftLimitedVar.bindRoot(new cache$create_soft_limited());
    }
 
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
-      nsName = (AFn)Symbol.intern((String)null, "torvania.cache");
-      clojureCoreName = (AFn)Symbol.intern((String)null, "clojure.core");
-      warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
-      createSoftLimitedVar = (Var)RT.var("torvania.cache", "create-soft-limited");
-      columnKeyword = (Keyword)RT.keyword((String)null, "column");
+      inNsVar = RT.var("clojure.core", "in-ns");
+      nsName = Symbol.intern(null, "torvania.cache");
+      clojureCoreName = Symbol.intern(null, "clojure.core");
+      warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
+      createSoftLimitedVar = RT.var("torvania.cache", "create-soft-limited");
+      columnKeyword = RT.keyword(null, "column");
       columnIndex = Integer.valueOf(1);
-      arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
+      arglistsKeyword = RT.keyword(null, "arglists");
       createSoftLimitedArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{})}));
       createSoftLimitedMeta = (AFn)RT.map(new Object[]{columnKeyword, columnIndex, arglistsKeyword, createSoftLimitedArglists});
    }

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class dpi__init {
 
@@ -52,11 +51,11 @@ catch(Throwable e){
 
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(new dpi$loading__4958__auto__())).invoke();
+new dpi$loading__4958__auto__().invoke();
 // The transactional step runs only when the namespace symbol is not clojure.core.
-if(!((Symbol)const__1).equals(const__2)) {
+if(!const__1.equals(const__2)) {
 try {
-LockingTransaction.runInTransaction((Callable)(new dpi$fn__11506()));
+LockingTransaction.runInTransaction(new dpi$fn__11506());
 } catch (Exception e) {
 throw Util.sneakyThrow(e);
 }
@@ -71,20 +70,20 @@ restoreDatabaseDef.bindRoot(new dpi$restore_database());
 }
 
 public static void __init0() {
-const__0 = (Var)((Var)RT.var("clojure.core", "in-ns"));
-const__1 = (AFn)Symbol.intern((String)null, "torvania.dpi");
-const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-const__3 = (Var)((Var)RT.var("torvania.dpi", "create-database"));
-const__4 = (Keyword)RT.keyword((String)null, "column");
-const__5 = (Object)1;
-const__6 = (Keyword)RT.keyword((String)null, "arglists");
+const__0 = RT.var("clojure.core", "in-ns");
+const__1 = Symbol.intern(null, "torvania.dpi");
+const__2 = Symbol.intern(null, "clojure.core");
+const__3 = RT.var("torvania.dpi", "create-database");
+const__4 = RT.keyword(null, "column");
+const__5 = 1;
+const__6 = RT.keyword(null, "arglists");
 // One arity whose single argument is a map destructured by these keys.
-const__7 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "uri"), Symbol.intern((String)null, "bucket"), Symbol.intern((String)null, "base"), Symbol.intern((String)null, "encryption-key"), Symbol.intern((String)null, "hmac-key"), Symbol.intern((String)null, "hmac-alg")})})})}));
+const__7 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "uri"), Symbol.intern(null, "bucket"), Symbol.intern(null, "base"), Symbol.intern(null, "encryption-key"), Symbol.intern(null, "hmac-key"), Symbol.intern(null, "hmac-alg")})})})}));
 // Column 1 plus the arglists above form create-database's var metadata.
-const__8 = (AFn)((AFn)RT.map(new Object[]{RT.keyword((String)null, "column"), const__5, RT.keyword((String)null, "arglists"), ((PersistentList)const__7)}));
-const__9 = (Var)((Var)RT.var("torvania.dpi", "restore-database"));
-const__10 = (Object)PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword((String)null, "keys"), RT.vector(new Object[]{Symbol.intern((String)null, "from-storage-uri"), Symbol.intern((String)null, "to-uri"), Symbol.intern((String)null, "next-t"), Symbol.intern((String)null, "progress"), Symbol.intern((String)null, "bucket"), Symbol.intern((String)null, "base"), Symbol.intern((String)null, "encryption-key"), Symbol.intern((String)null, "hmac-key"), Symbol.intern((String)null, "hmac-alg")})})})}));
-const__11 = (AFn)((AFn)RT.map(new Object[]{RT.keyword((String)null, "column"), const__5, RT.keyword((String)null, "arglists"), ((PersistentList)const__10)}));
+const__8 = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), const__5, RT.keyword(null, "arglists"), const__7});
+const__9 = RT.var("torvania.dpi", "restore-database");
+const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "from-storage-uri"), Symbol.intern(null, "to-uri"), Symbol.intern(null, "next-t"), Symbol.intern(null, "progress"), Symbol.intern(null, "bucket"), Symbol.intern(null, "base"), Symbol.intern(null, "encryption-key"), Symbol.intern(null, "hmac-key"), Symbol.intern(null, "hmac-alg")})})})}));
+const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), const__5, RT.keyword(null, "arglists"), const__10});
 }
 
 }

@@ -3,7 +3,6 @@ package torvania;
 import clojure.lang.AFn;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -13,7 +12,6 @@ import clojure.lang.Var;
 
 import torvania.fulltext.Root;
 
-import java.util.concurrent.Callable;
 
 /** Namespace loader for torvania.fressian: the fressian handlers of the values a database stores. */
 public class fressian__init {
@@ -50,10 +48,10 @@ public class fressian__init {
 
    public static void load() {
       ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-      ((IFn)(new fressian$loading__4958__auto__())).invoke();
-      if(!((Symbol)nsName).equals(clojureCoreName)) {
+      new fressian$loading__4958__auto__().invoke();
+      if(!nsName.equals(clojureCoreName)) {
          try {
-            LockingTransaction.runInTransaction((Callable)new fressian$fn__2210());
+            LockingTransaction.runInTransaction(new fressian$fn__2210());
          } catch (Exception e) {
             throw rethrow$(e);
          }
@@ -69,27 +67,27 @@ public class fressian__init {
       current = userReadHandlersVar;
       current.setMeta((IPersistentMap)handlersMeta);
       current.bindRoot(((IFn)mergeVar.getRawRoot()).invoke(clojureReadHandlersVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{
-         "torvania/dbid", ((IObj)new fressian$reify__2214(null)).withMeta((IPersistentMap)dbIdReaderMeta),
-         "torvania/datum", ((IObj)new fressian$reify__2216(null)).withMeta((IPersistentMap)datumReaderMeta),
+         "torvania/dbid", new fressian$reify__2214(null).withMeta((IPersistentMap)dbIdReaderMeta),
+         "torvania/datum", new fressian$reify__2216(null).withMeta((IPersistentMap)datumReaderMeta),
          "torvania/fn", new fressian$reify__2220(null),
          "torvania/fulltext-root", new fressian$reify__2224(null)})));
    }
 
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
-      nsName = (AFn)Symbol.intern((String)null, "torvania.fressian");
-      clojureCoreName = (AFn)Symbol.intern((String)null, "clojure.core");
-      warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
-      mergeVar = (Var)RT.var("clojure.core", "merge");
-      clojureWriteHandlersVar = (Var)RT.var("clojure.data.fressian", "clojure-write-handlers");
-      clojureReadHandlersVar = (Var)RT.var("clojure.data.fressian", "clojure-read-handlers");
-      dbWriteHandlersVar = (Var)RT.var("torvania.db", "write-handlers");
-      userWriteHandlersVar = (Var)RT.var("torvania.fressian", "user-write-handlers");
-      userReadHandlersVar = (Var)RT.var("torvania.fressian", "user-read-handlers");
-      columnKeyword = (Keyword)RT.keyword((String)null, "column");
+      inNsVar = RT.var("clojure.core", "in-ns");
+      nsName = Symbol.intern(null, "torvania.fressian");
+      clojureCoreName = Symbol.intern(null, "clojure.core");
+      warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
+      mergeVar = RT.var("clojure.core", "merge");
+      clojureWriteHandlersVar = RT.var("clojure.data.fressian", "clojure-write-handlers");
+      clojureReadHandlersVar = RT.var("clojure.data.fressian", "clojure-read-handlers");
+      dbWriteHandlersVar = RT.var("torvania.db", "write-handlers");
+      userWriteHandlersVar = RT.var("torvania.fressian", "user-write-handlers");
+      userReadHandlersVar = RT.var("torvania.fressian", "user-read-handlers");
+      columnKeyword = RT.keyword(null, "column");
       columnIndex = Integer.valueOf(1);
       handlersMeta = (AFn)RT.map(new Object[]{columnKeyword, columnIndex});
-      lineKeyword = (Keyword)RT.keyword((String)null, "line");
+      lineKeyword = RT.keyword(null, "line");
       dbIdReaderMeta = (AFn)RT.map(new Object[]{columnKeyword, Integer.valueOf(5), lineKeyword, Integer.valueOf(14)});
       datumReaderMeta = (AFn)RT.map(new Object[]{columnKeyword, Integer.valueOf(5), lineKeyword, Integer.valueOf(18)});
    }

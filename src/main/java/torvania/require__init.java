@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /** Namespace loader for torvania.require: loading a namespace only when it is on the classpath. */
 public class require__init {
@@ -42,30 +41,29 @@ public class require__init {
 
    public static void load() {
       ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-      ((IFn)(new require$loading__4958__auto__())).invoke();
-      if(!((Symbol)nsName).equals(clojureCoreName)) {
+      new require$loading__4958__auto__().invoke();
+      if(!nsName.equals(clojureCoreName)) {
          try {
-            LockingTransaction.runInTransaction((Callable)new require$fn__2105());
+            LockingTransaction.runInTransaction(new require$fn__2105());
          } catch (Exception e) {
             throw rethrow$(e);
          }
       }
       warnOnReflectionVar.set(Boolean.TRUE);
-      Var current = maybeRequireVar;
-      current.setMeta((IPersistentMap)maybeRequireMeta);
-      current.bindRoot(new require$maybe_require());
+      maybeRequireVar.setMeta((IPersistentMap)maybeRequireMeta);
+      maybeRequireVar.bindRoot(new require$maybe_require());
    }
 
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
-      nsName = (AFn)Symbol.intern((String)null, "torvania.require");
-      clojureCoreName = (AFn)Symbol.intern((String)null, "clojure.core");
-      warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
-      maybeRequireVar = (Var)RT.var("torvania.require", "maybe-require");
-      columnKeyword = (Keyword)RT.keyword((String)null, "column");
+      inNsVar = RT.var("clojure.core", "in-ns");
+      nsName = Symbol.intern(null, "torvania.require");
+      clojureCoreName = Symbol.intern(null, "clojure.core");
+      warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
+      maybeRequireVar = RT.var("torvania.require", "maybe-require");
+      columnKeyword = RT.keyword(null, "column");
       columnIndex = Integer.valueOf(1);
-      arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
-      maybeRequireArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "sym")})}));
+      arglistsKeyword = RT.keyword(null, "arglists");
+      maybeRequireArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "sym")})}));
       maybeRequireMeta = (AFn)RT.map(new Object[]{columnKeyword, columnIndex, arglistsKeyword, maybeRequireArglists});
    }
 
