@@ -16,7 +16,7 @@ public final class backup$backup__GT_mem extends AFunction {
     static final Keyword LOG_VERSION = Keyword.intern("log", "version");
 
     public Object invoke(Object roots) {
-        IPersistentMap out = RT.map(INDEX_VERSION, 2L, LOG_VERSION, 2L);
+        IPersistentMap out = RT.map(INDEX_VERSION, index$valid_version.INDEX_VERSION, LOG_VERSION, 2L);
         for (ISeq s = RT.seq(v1ToV2Keymap.deref()); s != null; s = s.next()) {
             Map.Entry e = (Map.Entry) s.first();
             if (((Map) roots).containsKey(e.getKey())) out = out.assoc(e.getValue(), RT.get(roots, e.getKey()));

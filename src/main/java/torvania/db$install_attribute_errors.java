@@ -24,6 +24,8 @@ public final class db$install_attribute_errors extends AFunction {
     static final Object UNIQUE = Long.valueOf(42);
     static final Object IS_COMPONENT = Long.valueOf(43);
     static final Object FULLTEXT = Long.valueOf(51);
+    static final long TYPE_REF = 20;
+    static final long CARDINALITY_MANY = 36;
 
     public Object invoke(Object before, Object after, Object eid) {
         Object ent = getEntity.invoke(after, eid, RAW, Boolean.TRUE);
@@ -36,13 +38,13 @@ public final class db$install_attribute_errors extends AFunction {
         if (RT.get(ent, IDENT) == null) errors = errors.cons(attr + " is missing :db/ident");
         if (RT.booleanCast(installedAttribute.invoke(before, eid))) errors = errors.cons(attr + " is already installed");
         Object vtype = RT.get(ent, VALUE_TYPE);
-        if (RT.booleanCast(RT.get(ent, IS_COMPONENT)) && !Util.equiv(vtype, 20L)) {
+        if (RT.booleanCast(RT.get(ent, IS_COMPONENT)) && !Util.equiv(vtype, TYPE_REF)) {
             errors = errors.cons(attr + " has :db/isComponent true but is not of :db.type/ref");
         }
         if (RT.booleanCast(RT.get(ent, FULLTEXT)) && !Util.equiv(vtype, 23L)) {
             errors = errors.cons(attr + " has :db/fulltext true but is not of :db.type/string");
         }
-        if (RT.get(ent, UNIQUE) != null && Util.equiv(RT.get(ent, CARDINALITY), 36L)) {
+        if (RT.get(ent, UNIQUE) != null && Util.equiv(RT.get(ent, CARDINALITY), CARDINALITY_MANY)) {
             errors = errors.cons(attr + " has :db/unique but :db.cardinality/many");
         }
         return errors.seq();

@@ -58,11 +58,13 @@ public final class db$with_tx extends AFunction {
     static final Long TYPE_REF = 20L;
     static final long BASE_TX = 1000;
     static final long ALTER_ATTRIBUTE = 19;
+    static final long PART_TX = 3;
+    static final long TX_INSTANT = 50;
 
     public Object invoke(Object db, Object txdata) {
         Db before = (Db) db;
         long t = before.nextT();
-        long tx = RT.longCast(makeEid.invoke(3L, t));
+        long tx = RT.longCast(makeEid.invoke(PART_TX, t));
         boolean check = t >= BASE_TX;
         IProcessExpander expander = (IProcessExpander) processExpander.invoke(before);
         IPersistentVector ops = PersistentVector.EMPTY;
@@ -96,7 +98,7 @@ public final class db$with_tx extends AFunction {
             if (RT.nth(op, 0) != ADD && present) datums = add(datums, deduper, retractingDatum.invoke(e, a, v, tx));
         }
         if (!RT.booleanCast(hasTxInst.invoke(before, tx, datums))) {
-            datums = datums.cons(assertingDatum.invoke(tx, 50L, new Date(), tx));
+            datums = datums.cons(assertingDatum.invoke(tx, TX_INSTANT, new Date(), tx));
         }
         Object result = commit(before, t, ids.valAt(NEXT_T), datums, check);
         return RT.mapUniqueKeys(DB_BEFORE, before, DB_AFTER, result, TX_DATA, datums, TEMPIDS, tempids);
