@@ -151,11 +151,11 @@ public class peer_service__init {
      */
     public static void load() {
         ((IFn)IN_NS.getRawRoot()).invoke(NS_SYMBOL);
-        ((IFn)(Object)new peer_service$loading__4958__auto__()).invoke();
+        ((IFn)new peer_service$loading__4958__auto__()).invoke();
         // NS_SYMBOL is never clojure.core here, so the transaction always runs.
-        if(!((Symbol)(Object)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
+        if(!((Symbol)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new peer_service$fn__16868());
+                LockingTransaction.runInTransaction((Callable)new peer_service$fn__16868());
             } catch (Exception e) {
                 throw sneakyThrow(e);
             }
@@ -163,13 +163,13 @@ public class peer_service__init {
         // Var.set changes only this thread's binding, never the root, and it throws if the thread
         // has none. The setting ends when the bindings are popped.
         WARN_ON_REFLECTION.set(Boolean.TRUE);
-        ((IFn)(Object)new peer_service$fn__16870()).invoke();
+        ((IFn)new peer_service$fn__16870()).invoke();
         Var frunVar = peer_service__init.FRUN_VAR;
         // Each var gets its metadata before its root, so the arglists are in place when the
         // function becomes visible. setMeta replaces earlier metadata rather than merging into it.
         frunVar.setMeta((IPersistentMap)FRUN_META);
         frunVar.bindRoot(new peer_service$frun());
-        ((IFn)(Object)new peer_service$fn__16881()).invoke();
+        ((IFn)new peer_service$fn__16881()).invoke();
         ((IFn)ALTER_META_VAR.getRawRoot()).invoke(CONNECTION_PROVIDER_VAR, ASSOC_VAR.getRawRoot(), DOC_KEY, null);
         ((IFn)ASSERT_SAME_PROTOCOL_VAR).invoke(CONNECTION_PROVIDER_VAR, PROTOCOL_SIGS);
         // register the ConnectionProvider protocol: interface, sigs, var, method map and method builders
@@ -187,7 +187,7 @@ public class peer_service__init {
         Var ednMarshalVar = peer_service__init.EDN_MARSHAL_VAR;
         ednMarshalVar.setMeta((IPersistentMap)EDN_MARSHAL_META);
         ednMarshalVar.bindRoot(new peer_service$edn_marshal());
-        ((IFn)(Object)new peer_service$fn__16932()).invoke();
+        ((IFn)new peer_service$fn__16932()).invoke();
         Var returnErrorVar = peer_service__init.RETURN_ERROR_VAR;
         returnErrorVar.setMeta((IPersistentMap)RETURN_ERROR_META);
         returnErrorVar.bindRoot(new peer_service$return_error());
@@ -214,23 +214,23 @@ public class peer_service__init {
         // CHUNK's metadata marks it const, so code reading it may have the value 100 inlined.
         // Rebinding the root later does not reach such uses.
         chunkVar.bindRoot(CHUNK_VALUE);
-        ((IFn)(Object)new peer_service$fn__16968()).invoke();
+        ((IFn)new peer_service$fn__16968()).invoke();
         Var nextIterIdVar = peer_service__init.NEXT_ITER_ID_VAR;
         nextIterIdVar.setMeta((IPersistentMap)NEXT_ITER_ID_META);
         nextIterIdVar.bindRoot(new peer_service$next_iter_id());
-        ((IFn)(Object)new peer_service$fn__16972()).invoke();
+        ((IFn)new peer_service$fn__16972()).invoke();
         Var iterationVar = peer_service__init.ITERATION_VAR;
         iterationVar.setMeta((IPersistentMap)ITERATION_META);
         iterationVar.bindRoot(new peer_service$iteration());
-        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(NEXT_KEY, (IFn)(Object)new peer_service$fn__16981());
-        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(Q_KEY, (IFn)(Object)new peer_service$fn__16991());
-        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(CREATE_DB_KEY, (IFn)(Object)new peer_service$fn__16999());
-        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(TRANSACT_KEY, (IFn)(Object)new peer_service$fn__17005());
-        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(DATOMS_KEY, (IFn)(Object)new peer_service$fn__17013());
+        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(NEXT_KEY, (IFn)new peer_service$fn__16981());
+        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(Q_KEY, (IFn)new peer_service$fn__16991());
+        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(CREATE_DB_KEY, (IFn)new peer_service$fn__16999());
+        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(TRANSACT_KEY, (IFn)new peer_service$fn__17005());
+        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(DATOMS_KEY, (IFn)new peer_service$fn__17013());
         Var entityVar = peer_service__init.ENTITY_VAR;
         entityVar.setMeta((IPersistentMap)ENTITY_META);
         entityVar.bindRoot(new peer_service$entity());
-        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(ENTITIES_KEY, (IFn)(Object)new peer_service$fn__17029());
+        ((MultiFn)DISPATCH_VAR.getRawRoot()).addMethod(ENTITIES_KEY, (IFn)new peer_service$fn__17029());
         Var mainVar = peer_service__init.MAIN_VAR;
         mainVar.setMeta((IPersistentMap)MAIN_META);
         mainVar.bindRoot(new peer_service$main());
@@ -240,8 +240,8 @@ public class peer_service__init {
         try {
             IN_NS = (Var)RT.var("clojure.core", "in-ns");
             // Interned with no namespace part. load compares this symbol with CLOJURE_CORE_SYMBOL.
-            NS_SYMBOL = (AFn)(Object)Symbol.intern((String)null, "torvania.peer-service");
-            CLOJURE_CORE_SYMBOL = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+            NS_SYMBOL = (AFn)Symbol.intern((String)null, "torvania.peer-service");
+            CLOJURE_CORE_SYMBOL = (AFn)Symbol.intern((String)null, "clojure.core");
             WARN_ON_REFLECTION = (Var)RT.var("clojure.core", "*warn-on-reflection*");
             FRUN_VAR = (Var)RT.var("torvania.peer-service", "frun");
             COLUMN_KEY = (Keyword)RT.keyword((String)null, "column");
@@ -258,11 +258,11 @@ public class peer_service__init {
             ASSERT_SAME_PROTOCOL_VAR = (Var)RT.var("clojure.core", "assert-same-protocol");
             // Lists get-conn with arglists [cp id] and get-conn-id with [cp uri]. These must agree
             // with SIGS_MAP and the two arglisted symbols below.
-            PROTOCOL_SIGS = (ISeq)(Object)PersistentList.create(Arrays.asList(new Object[] {((IObj)Symbol.intern((String)null, "get-conn")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cp"), Symbol.intern((String)null, "id")})}))})), ((IObj)Symbol.intern((String)null, "get-conn-id")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cp"), Symbol.intern((String)null, "uri")})}))}))}));
+            PROTOCOL_SIGS = (ISeq)PersistentList.create(Arrays.asList(new Object[] {((IObj)Symbol.intern((String)null, "get-conn")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cp"), Symbol.intern((String)null, "id")})}))})), ((IObj)Symbol.intern((String)null, "get-conn-id")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cp"), Symbol.intern((String)null, "uri")})}))}))}));
             ALTER_VAR_ROOT_VAR = (Var)RT.var("clojure.core", "alter-var-root");
             MERGE_VAR = (Var)RT.var("clojure.core", "merge");
             ON_KEY = (Keyword)RT.keyword((String)null, "on");
-            CONNECTION_PROVIDER_INTERFACE_SYMBOL = (AFn)(Object)Symbol.intern((String)null, "torvania.peer_service.ConnectionProvider");
+            CONNECTION_PROVIDER_INTERFACE_SYMBOL = (AFn)Symbol.intern((String)null, "torvania.peer_service.ConnectionProvider");
             ON_INTERFACE_KEY = (Keyword)RT.keyword((String)null, "on-interface");
             // Throws ClassNotFoundException if the protocol interface cannot be loaded. The catch
             // below rethrows it and class initialization fails.
@@ -289,7 +289,7 @@ public class peer_service__init {
             GET_CONN_ARGLISTED_SYMBOL = (AFn)((IObj)Symbol.intern((String)null, "get-conn")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cp"), Symbol.intern((String)null, "id")})}))}));
             GET_CONN_SIG = (AFn)RT.map(new Object[] {RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cp"), Symbol.intern((String)null, "id")})})), RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "get-conn")).withMeta((IPersistentMap)RT.map(new Object[] {RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cp"), Symbol.intern((String)null, "id")})}))}))});
             RESET_METHODS_VAR = (Var)RT.var("clojure.core", "-reset-methods");
-            CONNECTION_PROVIDER_SYMBOL = (AFn)(Object)Symbol.intern((String)null, "ConnectionProvider");
+            CONNECTION_PROVIDER_SYMBOL = (AFn)Symbol.intern((String)null, "ConnectionProvider");
             DB_DESC_VAR = (Var)RT.var("torvania.peer-service", "db-desc");
             DB_DESC_ARGLISTS = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cxid"), Symbol.intern((String)null, "db")})}));
             DB_DESC_META = (AFn)RT.map(new Object[] {RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern((String)null, "cxid"), Symbol.intern((String)null, "db")})}))});
