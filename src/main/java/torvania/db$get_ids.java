@@ -34,7 +34,6 @@ public final class db$get_ids extends AFunction {
     static final Keyword ADD = Keyword.intern("db", "add");
     static final Long UNIQUE_IDENTITY = 38L;
     static final Long TYPE_REF = 20L;
-    static final long PART_TX = 3;
 
     public Object invoke(Object db, Object data) {
         long t = ((Database) db).nextT();
@@ -68,7 +67,7 @@ public final class db$get_ids extends AFunction {
                 long part = x instanceof DbId
                         ? RT.longCast(((DbId) x).part instanceof Number ? ((DbId) x).part : findPartition.invoke(db, ((DbId) x).part))
                         : RT.longCast(eidToPart.invoke(-RT.longCast(x)));
-                tempids = tempids.assoc(x, part == PART_TX ? makeEid.invoke(PART_TX, t) : makeEid.invoke(part, next++));
+                tempids = tempids.assoc(x, part == db$with_tx.PART_TX ? makeEid.invoke(db$with_tx.PART_TX, t) : makeEid.invoke(part, next++));
             }
         }
         return RT.mapUniqueKeys(TEMPIDS, tempids, NEXT_T, next);
