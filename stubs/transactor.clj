@@ -74,7 +74,7 @@
               :let [{:keys [op id] :as msg} (ClusterConnection/readLine line)]]
         (locking lock
           (if (= op :connect)
-            (swap! peers conj out)
+            (do (swap! peers conj out) (send! out msg))
             (send! out (try (assoc (answer msg out) :id id)
                             (catch Throwable e {:id id :error (or (.getMessage e) (str e))}))))))
       (catch IOException _)

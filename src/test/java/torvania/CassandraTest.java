@@ -5,10 +5,17 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import torvania.kv_cluster.KVCluster;
+import torvania.peer.ClusterConnection;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Collection;
@@ -87,10 +94,60 @@ class CassandraTest {
         twoPeers(uri, uri.replace("//" + CASS, "//" + CASS.replace(":", ":0")));
     }
 
-    /** Connections to the URIs uri and other of one database see each other's transactions. */
+    /**
+     * A relay to the transactor at endpoint ("host:port") that holds the first bytes each client sends for 2 s, as
+     * a slow link does; its own endpoint.
+     */
+    static String slowLink(String endpoint) throws IOException {
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket client = server.accept();
+                    int colon = endpoint.lastIndexOf(':');
+                    Socket transactor = new Socket(endpoint.substring(0, colon), Integer.parseInt(endpoint.substring(colon + 1)));
+                    copy(client, transactor, 2000);
+                    copy(transactor, client, 0);
+                }
+            } catch (IOException ignored) {
+            }
+        });
+        accept.setDaemon(true);
+        accept.start();
+        return "127.0.0.1:" + server.getLocalPort();
+    }
+
+    /** Copies what from sends to to, holding the first bytes for holdMs; closes both at the end. */
+    static void copy(Socket from, Socket to, long holdMs) {
+        Thread copy = new Thread(() -> {
+            try (from; to) {
+                InputStream in = from.getInputStream();
+                byte[] buf = new byte[65536];
+                int n = in.read(buf);
+                if (n > 0) Thread.sleep(holdMs);
+                for (; n > 0; n = in.read(buf)) to.getOutputStream().write(buf, 0, n);
+            } catch (IOException | InterruptedException ignored) {
+            }
+        });
+        copy.setDaemon(true);
+        copy.start();
+    }
+
+    /**
+     * Connections to the URIs uri and other of one database see each other's transactions; the second connects
+     * through a slow link, so the transactor reads its :connect late.
+     */
     static void twoPeers(String uri, String other) throws Exception {
         Connection first = (Connection) d("connect").invoke(uri);
-        Connection second = (Connection) d("connect").invoke(other);
+        KVCluster storage = ClusterConnection.storage(peer$connect_uri.clusterConf(uri));
+        Object endpoint = ClusterConnection.readValue(storage, "transactor-endpoint");
+        storage.put("transactor-endpoint", ClusterConnection.encode(slowLink((String) endpoint)));
+        Connection second;
+        try {
+            second = (Connection) d("connect").invoke(other);
+        } finally {
+            storage.put("transactor-endpoint", ClusterConnection.encode(endpoint));
+        }
         assertNotSame(first, second);
         BlockingQueue queue = second.txReportQueue();
         Object report = tx(first, "[{:db/id #db/id[:db.part/user -9] :person/name \"Dan\" :person/friend [:person/name \"Ann\"]}]");

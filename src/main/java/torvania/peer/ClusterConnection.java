@@ -149,7 +149,8 @@ public final class ClusterConnection implements Connection, RemoteConnection {
     }
 
     /**
-     * Opens the socket to the transactor at endpoint ("host:port"), announces the database, loads the db
+     * Opens the socket to the transactor at endpoint ("host:port"), announces the database and waits for the
+     * transactor's answer, so that every transaction it commits later is pushed here, then loads the db
      * value from storage (from scratch when mode is :initial, on top of the current one after a
      * reconnect) and starts the threads that send requests and read what the transactor writes.
      */
@@ -160,6 +161,7 @@ public final class ClusterConnection implements Connection, RemoteConnection {
                 Writer out = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8));
                 BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
                 writeLine(out, RT.mapUniqueKeys(OP, CONNECT, DB_ID, dbId));
+                in.readLine();
                 Object basis = mode == INITIAL ? null : dbRef.deref();
                 Object db = loadDbFromBasis.invoke(this, olookup, dbId, basis);
                 dbRef.reset(db);
@@ -301,7 +303,8 @@ public final class ClusterConnection implements Connection, RemoteConnection {
     /**
      * Applies one message from the transactor (one EDN map a line): a pushed {:op :new-data :db-id :tx {:t :data
      * [[e a v tx added] ...] :tempids :next-t}} or {:op :index :db-id :index-root-id :t}, or the reply to a request
-     * {:id :tx {...}}, {:id :error "message"} or {:id :result r}. The peer sends {:op :connect :db-id},
+     * {:id :tx {...}}, {:id :error "message"} or {:id :result r}. The peer sends {:op :connect :db-id}, which the
+     * transactor answers with the same line once it pushes to the peer,
      * {:op :transact :db-id :tx-data :id} and {:op :request-index :db-id :arg db-id :id}.
      */
     void handle(Object msg) {
