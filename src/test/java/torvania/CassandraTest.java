@@ -104,8 +104,7 @@ class CassandraTest {
             try {
                 while (true) {
                     Socket client = server.accept();
-                    int colon = endpoint.lastIndexOf(':');
-                    Socket transactor = new Socket(endpoint.substring(0, colon), Integer.parseInt(endpoint.substring(colon + 1)));
+                    Socket transactor = ClusterConnection.open(endpoint);
                     copy(client, transactor, 2000);
                     copy(transactor, client, 0);
                 }

@@ -303,9 +303,9 @@ public final class ClusterConnection implements Connection, RemoteConnection {
     /**
      * Applies one message from the transactor (one EDN map a line): a pushed {:op :new-data :db-id :tx {:t :data
      * [[e a v tx added] ...] :tempids :next-t}} or {:op :index :db-id :index-root-id :t}, or the reply to a request
-     * {:id :tx {...}}, {:id :error "message"} or {:id :result r}. The peer sends {:op :connect :db-id}, which the
-     * transactor answers with the same line once it pushes to the peer,
-     * {:op :transact :db-id :tx-data :id} and {:op :request-index :db-id :arg db-id :id}.
+     * {:id :tx {...}}, {:id :error "message"} or {:id :result r}. The peer sends {:op :transact :db-id :tx-data :id},
+     * {:op :request-index :db-id :arg db-id :id} and {:op :connect :db-id}, which the transactor echoes once it pushes
+     * to the peer.
      */
     void handle(Object msg) {
         Object op = RT.get(msg, OP);
